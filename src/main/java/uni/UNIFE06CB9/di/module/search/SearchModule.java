@@ -1,0 +1,24 @@
+package uni.UNIFE06CB9.di.module.search;
+
+import dagger.Binds;
+import dagger.Module;
+
+import uni.UNIFE06CB9.mvp.contract.search.SearchContract;
+import uni.UNIFE06CB9.mvp.model.search.SearchModel;
+
+/**
+ * ================================================
+ * {@link Binds} 标记了dagger使用那个实现类
+ * <i/>
+ * {@link Module} 是用来管理对象的创建
+ * ================================================
+ */
+@Module
+public abstract class SearchModule {
+    /**
+     * Requests for SearchContract.Model get SearchModel; keep this apart from SearchCategoryModule
+     * within a single component.
+     */
+    @Binds
+    abstract SearchContract.Model bindSearchModel(SearchModel model);
+}

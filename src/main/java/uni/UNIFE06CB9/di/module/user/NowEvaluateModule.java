@@ -1,0 +1,26 @@
+package uni.UNIFE06CB9.di.module.user;
+
+import dagger.Binds;
+import dagger.Module;
+
+import uni.UNIFE06CB9.mvp.contract.user.NowEvaluateContract;
+import uni.UNIFE06CB9.mvp.model.user.NowEvaluateModel;
+
+/**
+ * ================================================
+ * {@link Binds} 标记了dagger使用那个实现类
+ * <i/>
+ * {@link Module} 是用来管理对象的创建
+ * ================================================
+ */
+@Module
+public abstract class NowEvaluateModule {
+
+    /**
+     * Requests for NowEvaluateContract.Model are served by NowEvaluateModel, which Dagger must be
+     * able to construct itself.
+     */
+    @Binds
+    abstract NowEvaluateContract.Model bindNowEvaluateModel(NowEvaluateModel model);
+
+}

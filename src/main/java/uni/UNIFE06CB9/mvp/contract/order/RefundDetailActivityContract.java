@@ -1,0 +1,24 @@
+package uni.UNIFE06CB9.mvp.contract.order;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import uni.UNIFE06CB9.mvp.http.entity.order.RefundOrderInfoPost;
+import uni.UNIFE06CB9.mvp.http.entity.order.RefundOrderInfoResult;
+
+/**
+ * One request, getRefundOrderInfo, whose result is handed to getRefundOrderInfoResult in the View.
+ */
+public interface RefundDetailActivityContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getRefundOrderInfoResult(RefundOrderInfoResult result);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<RefundOrderInfoResult> getRefundOrderInfo(RefundOrderInfoPost post);
+    }
+}

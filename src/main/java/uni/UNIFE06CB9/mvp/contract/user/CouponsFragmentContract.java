@@ -1,0 +1,31 @@
+package uni.UNIFE06CB9.mvp.contract.user;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import uni.UNIFE06CB9.mvp.http.entity.user.ChooseCouponListPost;
+import uni.UNIFE06CB9.mvp.http.entity.user.ChooseCouponListResult;
+import uni.UNIFE06CB9.mvp.http.entity.user.CouponsListPost;
+import uni.UNIFE06CB9.mvp.http.entity.user.CouponsListResult;
+
+public interface CouponsFragmentContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getCouponsListResult(CouponsListResult data);
+
+        void getChooseCouponListResult(ChooseCouponListResult data);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<CouponsListResult> getCouponsList(CouponsListPost post);
+
+        /**
+         * The coupon list and the choose list use distinct request and result types;
+         * PlatCouponsFragmentContract reuses ChooseCouponListResult.
+         */
+        Observable<ChooseCouponListResult> getChooseCouponList(ChooseCouponListPost post);
+    }
+}

@@ -1,0 +1,31 @@
+package uni.UNIFE06CB9.mvp.contract.user;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import uni.UNIFE06CB9.mvp.http.entity.BaseResponse;
+import uni.UNIFE06CB9.mvp.http.entity.order.CancelRefundPost;
+import uni.UNIFE06CB9.mvp.http.entity.user.RefundOrderListPost;
+import uni.UNIFE06CB9.mvp.http.entity.user.RefundOrderListResult;
+
+public interface GoodsServiceContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getRefunOrderListResult(RefundOrderListResult data);
+
+        void getCancelRefundResult(BaseResponse data);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<RefundOrderListResult> getRefunOrderList(RefundOrderListPost post);
+
+        /**
+         * Returns a bare BaseResponse with no list, so an updated refund list comes only from
+         * getRefunOrderList.
+         */
+        Observable<BaseResponse> getCancelRefund(CancelRefundPost post);
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNIFE06CB9.mvp.http.entity.user;
+
+public class GetCouponsPost {
+    private String UserId;
+    private String Token;
+    /**
+     * An int, the same type as getId() on the coupon list DataBean classes.
+     */
+    private int CouponId;
+
+    public GetCouponsPost(String userId, String token, int couponId) {
+        UserId = userId;
+        Token = token;
+        CouponId = couponId;
+    }
+}

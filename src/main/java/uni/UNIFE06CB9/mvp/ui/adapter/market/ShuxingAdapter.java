@@ -1,0 +1,25 @@
+package uni.UNIFE06CB9.mvp.ui.adapter.market;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import uni.UNIFE06CB9.R;
+import uni.UNIFE06CB9.mvp.http.entity.market.ShuxingBean;
+
+/**
+ * Attribute list. Each row shows the attribute name with a trailing colon, then its value.
+ */
+public class ShuxingAdapter extends BaseQuickAdapter<ShuxingBean, BaseViewHolder> {
+
+    public ShuxingAdapter(List<ShuxingBean> data) {
+        super(R.layout.item_shuxing, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ShuxingBean item) {
+        helper.setText(R.id.tv_key, item.getShuxing() + ":");
+        helper.setText(R.id.tv_value, item.getShuxingValue());
+    }
+}
