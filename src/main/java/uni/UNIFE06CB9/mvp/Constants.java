@@ -69,7 +69,7 @@ public class Constants {
     public static final String WECHAT = "/api/Order/WechatPay";
     public static final String YUE = "/api/Order/PaymentOrder";
     public static final  String MY_WALLET="/api/Recharge/GetRechargeListNew";
-    public static final  String SAVE_CERTIFICATE=" /api/Order/SaveCertificate";
+    public static final  String SAVE_CERTIFICATE="/api/Order/SaveCertificate";
     public static final String MY_ORDER_LIST="/api/Order/OrderListNew";
     public static final String BUY_NOW_STEP1="/api/Order/BuyNowGoods";
     public static final String BUY_NOW_SUBMIT="/api/Order/BuyNowSubmitOrder";

@@ -26,11 +26,11 @@ public class SelectCityPresenter extends BasePresenter<AddressContract.Model, Ad
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public SelectCityPresenter(AddressContract.Model model, AddressContract.SelectCityView rootView) {

@@ -1,0 +1,23 @@
+package uni.UNIFE06CB9.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import uni.UNIFE06CB9.mvp.http.entity.problem.ProblemListResult;
+
+/**
+ * FAQ (常见问题) screen.
+ */
+public interface ProblemContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getProblemListResult(ProblemListResult result); //常见问题列表
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<ProblemListResult> getProblemList(); //常见问题列表
+    }
+}

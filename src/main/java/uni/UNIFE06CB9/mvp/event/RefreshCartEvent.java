@@ -1,0 +1,4 @@
+package uni.UNIFE06CB9.mvp.event;
+
+public class RefreshCartEvent {
+}

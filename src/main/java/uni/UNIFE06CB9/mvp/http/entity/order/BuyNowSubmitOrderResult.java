@@ -1,0 +1,35 @@
+package uni.UNIFE06CB9.mvp.http.entity.order;
+
+/**
+ * data is the new order number.
+ */
+public class BuyNowSubmitOrderResult {
+
+    private int code;
+    private String msg;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MVPArms (com.jess.arms), not served: only the members the app calls.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+/** What the committed Dagger code calls to set the presenter field of a BaseFragment. */
+public final class BaseFragment_MembersInjector {
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}
