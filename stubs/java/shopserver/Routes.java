@@ -1,7 +1,8 @@
-// Part of the shop server stand-in (see ShopServer): the answers to each path, computed from the
-// server's in-memory state.
+// Part of the shop server stand-in (see ShopServer): the start and login paths, and the
+// registration of every area's paths.
 package shopserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.UUID;
@@ -13,7 +14,7 @@ final class Routes {
     static void register(ShopServer s) {
         s.route("/api/Banner/AppLandscapes", body -> s.db.get("landscapes"));
         s.route("/api/Login/Login", body -> {
-            for (com.google.gson.JsonElement element : s.db.getAsJsonArray("users")) {
+            for (JsonElement element : s.db.getAsJsonArray("users")) {
                 JsonObject user = element.getAsJsonObject();
                 if (ShopServer.str(user, "Mobile").equals(ShopServer.str(body, "Mobile"))
                         && ShopServer.str(user, "PassWord").equals(ShopServer.str(body, "PassWord"))) {
@@ -26,5 +27,11 @@ final class Routes {
             }
             throw new ShopServer.Refusal("手机号或密码错误");
         });
+        HomeRoutes.register(s);
+        GoodsRoutes.register(s);
+        CartRoutes.register(s);
+        OrderRoutes.register(s);
+        UserRoutes.register(s);
+        MineRoutes.register(s);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the shop's server, which is not part of this project: a small HTTP server on
 // loopback for the paths the app's Retrofit services call. Its state lives in memory, seeded from
-// stubs/shop-seed.json, and every answer is computed from that state.
+// the data files in stubs/seed, and every answer is computed from that state.
 package shopserver;
 
 import com.google.gson.Gson;
@@ -19,13 +19,15 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
 public class ShopServer {
-    public static final String SEED = "stubs/shop-seed.json";
+    public static final String SEED = "stubs/seed";
 
     /** A request the server refuses: answered with code 1 and the message. */
     public static class Refusal extends RuntimeException {
@@ -45,8 +47,13 @@ public class ShopServer {
     private final HttpServer http;
 
     public ShopServer(int port) throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("shop.seed", SEED)), StandardCharsets.UTF_8)) {
-            db = JsonParser.parseReader(reader).getAsJsonObject();
+        db = new JsonObject();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(System.getProperty("shop.seed", SEED)), "*.json")) {
+            for (Path file : files) {
+                try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                    JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+                }
+            }
         }
         Routes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
