@@ -36,6 +36,17 @@ public class ShopServer {
         }
     }
 
+    /** An answer whose list is one page: "count" (the total) goes beside "data". */
+    public static class Counted {
+        final Object data;
+        final int count;
+
+        public Counted(Object data, int count) {
+            this.data = data;
+            this.count = count;
+        }
+    }
+
     /** One path: takes the posted JSON body, gives the answer's data. */
     public interface Route {
         Object handle(JsonObject body);
@@ -99,6 +110,10 @@ public class ShopServer {
                 }
                 answer.addProperty("code", 0);
                 answer.addProperty("msg", "成功");
+                if (data instanceof Counted) {
+                    answer.addProperty("count", ((Counted) data).count);
+                    data = ((Counted) data).data;
+                }
                 answer.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
             } catch (Refusal refusal) {
                 answer.addProperty("code", 1);

@@ -45,6 +45,9 @@ public abstract class ShopTestCase {
 
     @Before
     public void startServer() throws IOException {
+        SPUtils.getInstance().clear();
+        // ButterKnife ignores clicks until its posted re-enable runs; a test that ended before it ran leaves it off
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         String url = System.getProperty("shop.base_url");
         server = ShopServer.start(Integer.parseInt(url.substring(url.lastIndexOf(':') + 1)));
     }

@@ -112,7 +112,22 @@ public class TransformersLayout<T> extends LinearLayout {
             int width = parent.getMeasuredWidth() > 0 ? parent.getMeasuredWidth()
                     : getResources().getDisplayMetrics().widthPixels;
             view.getLayoutParams().width = width / COLUMNS;
-            return creator.createHolder(view);
+            final Holder<T> holder = creator.createHolder(view);
+            // Set before any bind, so a listener the holder sets on its own views in onBind wins.
+            view.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
+                    int index = position == RecyclerView.NO_POSITION ? -1 : dataIndex(position);
+                    if (index < 0) {
+                        return;
+                    }
+                    for (OnTransformersItemClickListener listener : clickListeners) {
+                        listener.onItemClick(index);
+                    }
+                }
+            });
+            return holder;
         }
 
         @Override
@@ -120,19 +135,10 @@ public class TransformersLayout<T> extends LinearLayout {
             final int index = dataIndex(position);
             if (index < 0) {
                 holder.itemView.setVisibility(View.INVISIBLE);
-                holder.itemView.setOnClickListener(null);
                 return;
             }
             holder.itemView.setVisibility(View.VISIBLE);
             holder.onBind(getContext(), data, data.get(index), index);
-            holder.itemView.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    for (OnTransformersItemClickListener listener : clickListeners) {
-                        listener.onItemClick(index);
-                    }
-                }
-            });
         }
     }
 }

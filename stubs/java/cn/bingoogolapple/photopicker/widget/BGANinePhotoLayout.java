@@ -2,7 +2,6 @@
 package cn.bingoogolapple.photopicker.widget;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -20,8 +19,8 @@ import java.util.List;
 /**
  * Shows picture URLs as a grid of square cells, 3 a row. Collapsed, at most 9 show and, when
  * there are more, the ninth is marked "+N" and a tap on it asks to expand; expanded, all show.
- * A tap on a picture becomes the current click item and is reported to the Delegate, which is
- * the hosting activity when it implements Delegate.
+ * A tap on a picture becomes the current click item and is reported to the Delegate set by
+ * setDelegate (none set: the tap only moves the current click item).
  */
 public class BGANinePhotoLayout extends ViewGroup {
 
@@ -36,6 +35,7 @@ public class BGANinePhotoLayout extends ViewGroup {
 
     private final ArrayList<String> photos = new ArrayList<>();
     private boolean expand;
+    private Delegate delegate;
     private int currentClickItemPosition;
     private final int gap;
 
@@ -77,6 +77,10 @@ public class BGANinePhotoLayout extends ViewGroup {
         return currentClickItemPosition;
     }
 
+    public void setDelegate(Delegate delegate) {
+        this.delegate = delegate;
+    }
+
     public void setIsExpand(boolean isExpand) {
         this.expand = isExpand;
     }
@@ -110,7 +114,6 @@ public class BGANinePhotoLayout extends ViewGroup {
             @Override
             public void onClick(View v) {
                 currentClickItemPosition = position;
-                Delegate delegate = findDelegate();
                 if (delegate == null) {
                     return;
                 }
@@ -122,17 +125,6 @@ public class BGANinePhotoLayout extends ViewGroup {
             }
         });
         return cell;
-    }
-
-    private Delegate findDelegate() {
-        Context context = getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Delegate) {
-                return (Delegate) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     private int cellSize(int width) {

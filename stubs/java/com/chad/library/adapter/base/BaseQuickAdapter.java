@@ -51,10 +51,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        // The same view added again stays where it is.
-        if (header.getParent() != mHeaderLayout) {
-            mHeaderLayout.addView(header);
-        }
+        mHeaderLayout.addView(header);
         notifyDataSetChanged();
     }
 

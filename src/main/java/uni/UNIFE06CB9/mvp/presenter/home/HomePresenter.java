@@ -124,22 +124,23 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public GroupBuyResult apply(GroupBuyResult groupBuyResult) throws Exception {
                         GroupBuyResult newResult = new GroupBuyResult();
+                        newResult.setCode(groupBuyResult.getCode());
+                        newResult.setMsg(groupBuyResult.getMsg());
                         // One clock reading for all items keeps their end times consistent. For
                         // example, 90 remaining seconds at a clock of 1,000,000 ms gives an end
                         // time of 1,090,000 ms.
                         long systemTime = System.currentTimeMillis();
                         // A null data list throws here, and RxJava sends that exception to the
-                        // error handler instead of onNext. An empty list skips the loop, and the
-                        // returned result has no data set.
+                        // error handler instead of onNext. An empty list skips the loop and is
+                        // passed on as it is.
                         for (int i = 0; i < groupBuyResult.getData().size(); i++) {
                             (groupBuyResult.getData()).get(i).setEndTime(
                                     (groupBuyResult.getData()).get(i).getRemainingSeconds() * 1000L + systemTime
                             );
-                            // The items are changed in place, so the original and the new result
-                            // share one list; setting it on each pass gives the same outcome as
-                            // setting it once.
-                            newResult.setData(groupBuyResult.getData());
                         }
+                        // The items are changed in place, so the original and the new result
+                        // share one list.
+                        newResult.setData(groupBuyResult.getData());
                         return newResult;
                     }
                 })
@@ -162,8 +163,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public BrandPavilionResult apply(BrandPavilionResult brandPavilionResult) throws Exception {
                         BrandPavilionResult resultApply = new BrandPavilionResult();
+                        resultApply.setCode(brandPavilionResult.getCode());
+                        resultApply.setMsg(brandPavilionResult.getMsg());
                         // A null data list throws and reaches the error handler; an empty list
-                        // returns a result with no data set.
+                        // is passed on as it is.
                         for (int i = 0; i < brandPavilionResult.getData().size(); i++) {
                             // Odd ids map to type 1, including negative ones, where the remainder
                             // is -1. Zero and even ids map to type 2.
@@ -172,8 +175,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             } else {
                                 brandPavilionResult.getData().get(i).setItemType(2);
                             }
-                            resultApply.setData(brandPavilionResult.getData());
                         }
+                        resultApply.setData(brandPavilionResult.getData());
                         return resultApply;
                     }
                 }).subscribe(new ErrorHandleSubscriber<BrandPavilionResult>(mErrorHandler) {

@@ -62,17 +62,19 @@ public class HomeTuanViewpagerPresenter extends BasePresenter<HomeContract.Model
                     @Override
                     public GroupBuyResult apply(GroupBuyResult groupBuyResult) throws Exception {
                         GroupBuyResult newResult = new GroupBuyResult();
+                        newResult.setCode(groupBuyResult.getCode());
+                        newResult.setMsg(groupBuyResult.getMsg());
                         // One clock reading for all items. For example, 120 seconds at a clock of
                         // 5,000 ms gives an end time of 125,000 ms.
                         long systemTime = System.currentTimeMillis();
                         // A null data list fails inside map and reaches the error handler. An
-                        // empty list returns a result with no data set.
+                        // empty list is passed on as it is.
                         for (int i = 0; i < groupBuyResult.getData().size(); i++) {
                             (groupBuyResult.getData()).get(i).setEndTime(
                                     TimeTools.getSecond(groupBuyResult.getData().get(i).getRemainingTime())*1000L+systemTime
                             );
-                            newResult.setData(groupBuyResult.getData());
                         }
+                        newResult.setData(groupBuyResult.getData());
                         return newResult;
                     }
                 })

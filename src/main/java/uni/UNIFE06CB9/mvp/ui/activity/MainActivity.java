@@ -115,8 +115,8 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
         //查询并加载新补丁
         SophixManager.getInstance().queryAndLoadNewPatch();
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        // Each call appends four more fragments to the same list before it reaches the navigation
-        // bar.
+        // Each call gives the navigation bar four new fragments.
+        fragments.clear();
         fragments.add(new HomeFragment());
         fragments.add(new MessageFragment());
         fragments.add(new CartFragment());

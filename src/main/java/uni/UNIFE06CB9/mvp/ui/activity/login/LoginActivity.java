@@ -1,7 +1,6 @@
 package uni.UNIFE06CB9.mvp.ui.activity.login;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,17 +80,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
     }
 
     private void login() {
-        String phone = getSStr(etPhone).trim();
-        String password = getSStr(etPassword);
-        if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showShort("请输入手机号");
-            return;
-        }
-        if (TextUtils.isEmpty(password)) {
-            ToastUtils.showShort("请输入密码");
-            return;
-        }
-        mPresenter.login(new UserLoginPost(phone, password));
+        mPresenter.login(new UserLoginPost(getSStr(etPhone).trim(), getSStr(etPassword)));
     }
 
     @Override

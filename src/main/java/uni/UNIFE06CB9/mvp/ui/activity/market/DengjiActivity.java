@@ -212,9 +212,8 @@ public class DengjiActivity extends BaseSupportActivity<SureGoodsDengjiPresenter
                     intent.putExtra("SpecText", "" + SpecText);
                     intent.putExtra("ContactName", "" + ContactName);
                     intent.putExtra("Tel", "" + tel);
-                    // Sent as a String ("0" or "1"), unlike TypeId, which is an int. The receiver
-                    // must read it with getStringExtra.
-                    intent.putExtra("IsSalesOffice", "" + IsSalesOffice);
+                    // Sent as an int (0 or 1), as the receiver reads it.
+                    intent.putExtra("IsSalesOffice", IsSalesOffice);
                     intent.putExtra("TypeId", typeId);
                     intent.putExtra("FromActivity", "dengji");
                     STActivity(intent, SureGoodsActivity.class);
@@ -228,6 +227,7 @@ public class DengjiActivity extends BaseSupportActivity<SureGoodsDengjiPresenter
                     intent.putExtra("GroupRecordId", groupRecordId);
                     intent.putExtra("ContactName", "" + ContactName);
                     intent.putExtra("Tel", "" + tel);
+                    intent.putExtra("IsSalesOffice", IsSalesOffice);
                     intent.putExtra("FromActivity", "dengji");
                     STActivity(intent, SureGoodsTuanActivity.class);
                 }
@@ -238,7 +238,7 @@ public class DengjiActivity extends BaseSupportActivity<SureGoodsDengjiPresenter
                 intent.putExtra("SpecText", "" + SpecText);
                 intent.putExtra("ContactName", "" + ContactName);
                 intent.putExtra("Tel", "" + tel);
-                intent.putExtra("IsSalesOffice", "" + IsSalesOffice);
+                intent.putExtra("IsSalesOffice", IsSalesOffice);
                 intent.putExtra("TypeId", typeId);
                 intent.putExtra("FromActivity", "dengji");
                 STActivity(intent, SureGoodsActivity.class);

@@ -708,6 +708,10 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
             // collectStatus changes only in the result callbacks. A second tap before the reply
             // sends the same request again.
             case R.id.ll_goods_detail_collect:
+                if (userId.equals("")) {
+                    startActivity(new Intent(mContext, LoginActivity.class));
+                    return;
+                }
                 if (collectStatus == 0) {
                     mPresenter.addCollect(new CollectPost(userId, token, 0, dataBean.getId()));
                 } else {
@@ -1546,12 +1550,12 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
 
         if (result.getData().size() > 0) {
             //开团人的头像和剩余人数
-            groupRecordId = result.getData().get(0).getGroupId();
+            groupRecordId = result.getData().get(0).getId();
             llTuanUser.setVisibility(View.VISIBLE);
             GlideLoadUtils.getInstance().glideLoad(mContext, result.getData().get(0).getMemberHeadImg(), ivGoods, R.drawable.default_image);
             tvUsername.setText(result.getData().get(0).getMemberHeadNick());
             tvNeedPeople2.setText(result.getData().get(0).getRemainingNum() + "");
-            itemCountdownView.start(result.getData().get(0).getRemainingSeconds() * 1000);//开始倒计时
+            itemCountdownView.start(result.getData().get(0).getRemainingSeconds() * 1000L);//开始倒计时
             tvPing.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

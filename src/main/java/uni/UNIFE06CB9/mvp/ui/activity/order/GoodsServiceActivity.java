@@ -287,9 +287,11 @@ public class GoodsServiceActivity extends BaseSupportActivity<GoodsServicePresen
 
     @Override
     public void getCancelRefundResult(BaseResponse baseResponse) {
-        // The response message is shown whatever the outcome, and then the current page is
-        // requested again.
+        // The response message is shown whatever the outcome, and then the list is loaded again
+        // from page 1, replacing the rows.
         ToastUtils.showLong(baseResponse.getMsg());
+        refresh = true;
+        page = 1;
         //请求网络
         getData(page, pageSize);
     }

@@ -149,7 +149,7 @@ public class RefundDetailActivityActivity extends BaseSupportActivity<RefundDeta
      */
     @Override
     public void getRefundOrderInfoResult(RefundOrderInfoResult result) {
-        GlideLoadUtils.getInstance().glideLoad(this, result.getData().getOrderNo(), ivOrderGoods, R.drawable.default_image);
+        GlideLoadUtils.getInstance().glideLoad(this, result.getData().getPicNo(), ivOrderGoods, R.drawable.default_image);
         tvOrderGoodsName.setText(result.getData().getProductName());
         tvStatus.setText("售后状态：" + result.getData().getStatuName());
         tvReson.setText("退款/退货原因：" + result.getData().getRefuseReason());

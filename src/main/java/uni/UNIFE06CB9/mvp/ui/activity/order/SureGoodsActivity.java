@@ -120,8 +120,8 @@ public class SureGoodsActivity extends BaseSupportActivity<SureGoodsPresenter> i
      */
     private int guigeStock = 0;
     /**
-     * Quantity sent on submit. Only the plus and minus handlers change it, not typing in tvNum or
-     * the AllNumber returned by step one.
+     * Quantity sent on submit: the plus and minus handlers change it, and submit takes it from
+     * tvNum again.
      */
     private int guiGeNum = 1;
     List<BuyNowStep1Result.DataBean.ProDataBean> dataBeans;
@@ -307,7 +307,7 @@ public class SureGoodsActivity extends BaseSupportActivity<SureGoodsPresenter> i
     @SuppressLint("SetTextI18n")
     @Override
     public void getDefaultAddressResult(DefaultAddressResult defaultAddressResult) {
-        if (defaultAddressResult.getData().equals("")) {
+        if (defaultAddressResult.getData() == null || defaultAddressResult.getData().equals("")) {
             // AddressId keeps its previous value here: 0, or whatever was picked from the address
             // list.
             tvName.setVisibility(View.GONE);
@@ -431,7 +431,10 @@ public class SureGoodsActivity extends BaseSupportActivity<SureGoodsPresenter> i
                 STActivity(intent2, ShopCouponsActivity.class);
                 break;
             case R.id.tv_sure_order_commit:
-                // Uses ProId from step one, the button-driven guiGeNum, and the coupon ids from
+                if (noCanBuy(tvNum)) {
+                    return;
+                }
+                // Uses ProId from step one, the count tvNum shows, and the coupon ids from
                 // the latest step-one data. Outside "dengji" mode, ContactName and Tel stay null
                 // and IsSalesOffice stays 0.
                 BuyNowSubmitOrderPost buyNowSubmitOrderPost = new BuyNowSubmitOrderPost(userId, token, ProId, guiGeNum, SpecText, AddressId, 0, 0, 0, dataBean.getCouponId(), dataBean.getShopCouponId(), etSureOrderLiuyan.getText().toString(), ContactName, Tel, IsSalesOffice, "510100");

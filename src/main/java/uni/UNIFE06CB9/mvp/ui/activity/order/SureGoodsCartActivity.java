@@ -220,6 +220,7 @@ public class SureGoodsCartActivity extends BaseSupportActivity<SureGoodsCartPres
         }
 
 
+        mPresenter.getDefaultAddress(new DefaultAddressPost(userId, token,0));
         getData(couponId);
 
 
@@ -253,11 +254,10 @@ public class SureGoodsCartActivity extends BaseSupportActivity<SureGoodsCartPres
     }
 
     /**
-     * Both requests are sent on every refresh, including after each coupon change, so the default
-     * address is loaded again each time.
+     * Sent on every refresh, including after each coupon change; the default address is loaded
+     * once, in initData, so an address picked meanwhile stays.
      */
     private void getData(int couponId) {
-        mPresenter.getDefaultAddress(new DefaultAddressPost(userId, token,0));
         mPresenter.getCartListResult(new SureGoodsCartListPost(userId,token,cartIdList,couponId,shopData));
     }
 
@@ -296,6 +296,7 @@ public class SureGoodsCartActivity extends BaseSupportActivity<SureGoodsCartPres
             tvName.setVisibility(View.GONE);
         }else {
             AddressId=result.getData().getId();
+            areaCode=result.getData().getProvinceCode();
 
             tvName.setVisibility(View.VISIBLE);
             tvName.setText(result.getData().getConsignee());
@@ -359,6 +360,7 @@ public class SureGoodsCartActivity extends BaseSupportActivity<SureGoodsCartPres
         if(resultCode==200&&requestCode==201){
             address=(AddressListResult.DataBean) data.getParcelableExtra("address");
             AddressId=address.getId();
+            areaCode=address.getProvinceCode();
 
             tvName.setVisibility(View.VISIBLE);
             tvName.setText(address.getConsignee());

@@ -150,8 +150,8 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
     private int goodsId;
     private String price;
     /**
-     * goodsNum comes from the intent and is what step1, submit and the coupon screen receive. The
-     * +/- buttons change tvNum and guiGeNum, not goodsNum.
+     * goodsNum comes from the intent and is what step1 and the coupon screen receive. The +/-
+     * buttons change tvNum and guiGeNum, not goodsNum; submit sends guiGeNum.
      */
     private int goodsNum, IsSalesOffice;
     /**
@@ -190,7 +190,8 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
     }
 
     /**
-     * Runs on the main thread because it writes a field that the UI callbacks read.
+     * Runs on the main thread because it writes a field that the UI callbacks read; then asks
+     * step1 again with the chosen coupon (platform when its ShopId is "0", else the shop's).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshSureActivityEvent event) {
@@ -201,6 +202,8 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
         buyNowStep1ParamPost.setTotal(goodsNum);
         buyNowStep1ParamPost.setSpecText(SpecText);
         list.add(buyNowStep1ParamPost);
+        boolean plat = event.getDataBean().getShopId().equals("0");
+        mPresenter.buyNowTuanStep1(new BuyNowTuanStep1Post(userId, token, groupId, groupRecordId, goodsNum, SpecText, 0, plat ? -1 : event.getDataBean().getId(), plat ? event.getDataBean().getId() : -1));
     }
 
 
@@ -235,6 +238,7 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
         goodsNum = getIntent().getIntExtra("goodsNum", 0);
         SpecText = getIntent().getStringExtra("SpecText");
         groupId = getIntent().getIntExtra("GroupId", 0);
+        tvNum.setText(goodsNum + "");
         // A missing TypeId reads as 0. Only 0 and 2 show a contact or address card. Any other
         // value shows neither card.
         if (getIntent().getIntExtra("TypeId", 0) == 0 || getIntent().getIntExtra("TypeId", 0) == 2) {//判断快递类型
@@ -329,10 +333,10 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
     public void getDefaultAddressResult(DefaultAddressResult defaultAddressResult) {
         // Empty data means there is no default address. The name is hidden and AddressId stays 0
         // unless one is picked from the list.
-        if (defaultAddressResult.getData().equals("")) {
+        if (defaultAddressResult.getData() == null || defaultAddressResult.getData().equals("")) {
             tvName.setVisibility(View.GONE);
         } else {
-            AreaCode = defaultAddressResult.getData().getMobile();
+            AreaCode = defaultAddressResult.getData().getProvinceCode();
             AddressId = defaultAddressResult.getData().getId();
             tvName.setVisibility(View.VISIBLE);
             tvName.setText(defaultAddressResult.getData().getConsignee());
@@ -368,7 +372,8 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
             case R.id.tv_sure_order_commit://提交订单
                 // Needs the step1 result, because the group id and coupon ids come from dataBean.
                 // The note is sent as typed, even when empty.
-                mPresenter.buyNowTuanSubmitOrder(new BuyNowTuanSubmitOrderPost(userId, token, dataBean.getGroupId(), groupRecordId, goodsNum, SpecText, etSureOrderLiuyan.getText().toString(), AddressId, ContactName, Tel, IsSalesOffice, AreaCode, dataBean.getShopCouponId(), dataBean.getPlatCouponId()));
+                if (noCanBuy(tvNum)) return;
+                mPresenter.buyNowTuanSubmitOrder(new BuyNowTuanSubmitOrderPost(userId, token, dataBean.getGroupId(), groupRecordId, guiGeNum, SpecText, etSureOrderLiuyan.getText().toString(), AddressId, ContactName, Tel, IsSalesOffice, AreaCode, dataBean.getShopCouponId(), dataBean.getPlatCouponId()));
                 break;
             case R.id.card_address://选择地址
                 // Request code 201 is the one onActivityResult checks.

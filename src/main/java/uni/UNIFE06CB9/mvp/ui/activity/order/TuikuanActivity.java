@@ -41,6 +41,7 @@ import uni.UNIFE06CB9.mvp.http.entity.order.HuanhuoPost;
 import uni.UNIFE06CB9.mvp.http.entity.order.HuanhuoResult;
 import uni.UNIFE06CB9.mvp.http.entity.order.OrderDetailResult;
 import uni.UNIFE06CB9.mvp.http.entity.order.RefundResonResult;
+import uni.UNIFE06CB9.mvp.http.entity.order.TuihuoPost;
 import uni.UNIFE06CB9.mvp.http.entity.order.TuihuoResult;
 import uni.UNIFE06CB9.mvp.http.entity.order.TuikuanPost;
 import uni.UNIFE06CB9.mvp.http.entity.order.TuikuanResult;
@@ -294,12 +295,12 @@ public class TuikuanActivity extends BaseSupportActivity<TuikuanPresenter> imple
                 showGoodsStatusDialog();
                 break;
             case R.id.tv_commit:
-                // Modes 1 and 2 build the same TuikuanPost through TuiKuan; only mode 0 uses
-                // Huanhuo. The note text is sent as typed, empty included.
+                // Mode 0 exchanges (Huanhuo), 1 returns (TuiHuo), 2 refunds (TuiKuan). The note
+                // text is sent as typed, empty included.
                 if (type == 0) {
                     mPresenter.Huanhuo(new HuanhuoPost(userId, token, dataBean.getOrderNumber(), refundReasonId, tuikuanshuoming.getText().toString()));
                 } else if (type == 1) {
-                    mPresenter.TuiKuan(new TuikuanPost(userId, token, dataBean.getOrderNumber(), refundReasonId, tuikuanshuoming.getText().toString()));
+                    mPresenter.TuiHuo(new TuihuoPost(userId, token, dataBean.getOrderNumber(), refundReasonId, tuikuanshuoming.getText().toString()));
                 } else if (type == 2) {
                     mPresenter.TuiKuan(new TuikuanPost(userId, token, dataBean.getOrderNumber(), refundReasonId, tuikuanshuoming.getText().toString()));
                 }
@@ -328,6 +329,7 @@ public class TuikuanActivity extends BaseSupportActivity<TuikuanPresenter> imple
 
     @Override
     public void getTuiHuoResult(TuihuoResult tuihuoResult) {
-
+        ToastUtils.showLong(tuihuoResult.getMsg());
+        finish();
     }
 }

@@ -433,13 +433,12 @@ public class HotCategoryActivity extends BaseSupportActivity<HotCategoryPresente
             // This re-enables load-more after an earlier load reported no more data.
             refreshLayout.setNoMoreData(false);
         } else {
-            // In append mode, null data shows a toast and ends loading. result itself must not be
-            // null.
-            if (result.getData() != null) {
+            // In append mode, null or empty data shows a toast and ends loading. result itself
+            // must not be null.
+            if (result.getData() != null && result.getData().size() > 0) {
                 dataBeans.addAll(result.getData());
                 hotTuanListAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
                 refreshLayout.finishLoadMoreWithNoMoreData();

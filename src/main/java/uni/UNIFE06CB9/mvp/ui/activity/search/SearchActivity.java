@@ -156,6 +156,9 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
             @Override
             public void RvItemOnclick(String s) {
                 etSearch.setText(s);
+                searchKey = s;
+                page = 1;
+                refresh = true;
                 mPresenter.getSearchData(new SearchPost(page,pageSize,s,sort,order,isHits));
                 llSearchMain.setVisibility(View.GONE);
             }
@@ -233,6 +236,8 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
                         sort = 0;
                         order = 1;
                         isHits = 0;
+                        page = 1;
+                        refresh = true;
                         mPresenter.getSearchData(new SearchPost(page,pageSize, finalBean.getKeyWord(),sort,order,isHits));
                         llSearchResult.setVisibility(View.VISIBLE);
                         llSearchMain.setVisibility(View.GONE);
@@ -414,6 +419,8 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
         sort = 0;
         order = 1;
         isHits = 0;
+        page = 1;
+        refresh = true;
         mPresenter.getSearchData(new SearchPost(page,pageSize,searchKey,sort,order,isHits));
         llSearchResult.setVisibility(View.VISIBLE);
         llSearchMain.setVisibility(View.GONE);

@@ -173,8 +173,8 @@ public class SearchCategoryActivity extends BaseSupportActivity<SearchCategoryPr
         if (typeId == 0) {
             IsNew = 1;
         }
-        getData(page, 10);
         showCityCode = SPUtils.getInstance().getString("CityCode", "");
+        getData(page, 10);
 
         searchResultListAdapter = new SearchResultListAdapter(dataBeans);
         rvCategoryList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -470,7 +470,8 @@ public class SearchCategoryActivity extends BaseSupportActivity<SearchCategoryPr
 
     @Override
     public void getCityListResult(CityResult cityResult) {
-        // Cities are appended to cityList; nothing here clears it.
+        // Each getData asks again, so the list is replaced rather than appended to.
+        cityList.clear();
         cityList.addAll(cityResult.getData());
     }
 

@@ -52,8 +52,9 @@ public class EvalutionAdapter extends BaseMultiItemQuickAdapter<EvalutionListRes
             List<PhotoInfo> imgList = new ArrayList<>();
             List<String> imgList2 = new ArrayList<>();
             BGANinePhotoLayout ninePhoto = helper.getView(R.id.npl_item_moment_photos);
-            // picData must be non-null. Only a non-empty list is passed to the nine-photo layout,
-            // one URL per picture in list order.
+            ninePhoto.setDelegate(activity);
+            // picData must be non-null. The nine-photo layout always gets the list (empty clears a
+            // recycled row), one URL per picture in list order.
             if (item.getPicData().size() > 0) {
                 for (int i = 0; i < item.getPicData().size(); i++) {
                     PhotoInfo info = new PhotoInfo();
@@ -61,8 +62,8 @@ public class EvalutionAdapter extends BaseMultiItemQuickAdapter<EvalutionListRes
                     imgList.add(info);
                     imgList2.add(item.getPicData().get(i).getPicUrl());
                 }
-                ninePhoto.setData(imgList2);
             }
+            ninePhoto.setData(imgList2);
             ImageView imageView = helper.getView(R.id.civ_my_img);
             GlideLoadUtils.getInstance().glideLoadRoundedCorners(mContext, item.getAvatar(), imageView);
 

@@ -44,8 +44,8 @@ public class EvalutionMoreAdapter extends BaseQuickAdapter<EvalutionListResult.D
         List<PhotoInfo> imgList = new ArrayList<>();
         List<String> imgList2 = new ArrayList<>();
         BGANinePhotoLayout ninePhoto = helper.getView(R.id.npl_item_moment_photos);
-        // picData must be non-null. The photo layout gets data only when at least one picture
-        // exists, with URLs kept in server order.
+        // picData must be non-null. The photo layout always gets the list (empty clears a recycled
+        // row), with URLs kept in server order.
         if (item.getPicData().size() > 0) {
             for (int i = 0; i < item.getPicData().size(); i++) {
                 PhotoInfo info = new PhotoInfo();
@@ -53,8 +53,8 @@ public class EvalutionMoreAdapter extends BaseQuickAdapter<EvalutionListResult.D
                 imgList.add(info);
                 imgList2.add(item.getPicData().get(i).getPicUrl());
             }
-            ninePhoto.setData(imgList2);
         }
+        ninePhoto.setData(imgList2);
         ImageView imageView = helper.getView(R.id.comment_user_icon);
         GlideLoadUtils.getInstance().glideLoadRoundedCorners(mContext, item.getAvatar(), imageView);
     }

@@ -42,7 +42,7 @@ public class MyEvalutionAdapter extends BaseQuickAdapter<MyEvaluationListResult.
         List<String> imgList2 = new ArrayList<>();
         BGANinePhotoLayout ninePhoto = helper.getView(R.id.npl_item_moment_photos);
         // commentPic is one comma-separated string, so "a.jpg,b.jpg" gives two photos. It must be
-        // non-null, and an empty string shows no photos.
+        // non-null, and an empty string shows no photos (the layout is cleared on a recycled row).
         if (item.getCommentPic().length() > 0) {
             // split drops trailing empty pieces, so "a.jpg," yields one URL, but "a.jpg,,b.jpg"
             // keeps an empty middle entry.
@@ -53,8 +53,8 @@ public class MyEvalutionAdapter extends BaseQuickAdapter<MyEvaluationListResult.
                 imgList.add(info);
                 imgList2.add(s[i]);
             }
-            ninePhoto.setData(imgList2);
         }
+        ninePhoto.setData(imgList2);
         ImageView imageView = helper.getView(R.id.comment_user_icon);
         // The avatar is cropped to a circle and the product image is loaded as is; both fall back
         // to default_image.

@@ -43,7 +43,7 @@ public class GuigeListAdapter extends BaseQuickAdapter<SpecificationListBean, Ba
                 tv.setTextSize(11);
                 tv.setPadding(PhoneUtils.dip2px(mContext,18), PhoneUtils.dip2px(mContext,7), PhoneUtils.dip2px(mContext,18), PhoneUtils.dip2px(mContext,7));
                 tv.setBackgroundResource(R.drawable.tag);
-                tv.setTextColor(R.drawable.tag);
+                tv.setTextColor(mContext.getResources().getColorStateList(R.color.tag_text));
                 tv.setText(valueBean.getValue());
                 return tv;
             }

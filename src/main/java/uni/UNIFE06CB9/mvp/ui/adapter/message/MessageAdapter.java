@@ -32,6 +32,8 @@ public class MessageAdapter extends BaseQuickAdapter<MessageNavigationResult.Dat
         holder.setText(R.id.tv_content, bean.getMemo());
 
         // Only types -1, 0 and 203 set an icon, and only -1 shows the customer-service label.
+        holder.getView(R.id.iv_icon).setBackgroundResource(0);
+        holder.getView(R.id.tv_kefu_label).setVisibility(View.GONE);
         if (bean.getMsgType() == -1) {//客服
             holder.getView(R.id.iv_icon).setBackgroundResource(R.mipmap.message_kefu);
             holder.getView(R.id.tv_kefu_label).setVisibility(View.VISIBLE);

@@ -19,6 +19,7 @@ import uni.UNIFE06CB9.mvp.http.entity.order.OrderDetailsBean;
 import uni.UNIFE06CB9.mvp.http.entity.order.OrderListResult;
 import uni.UNIFE06CB9.mvp.ui.activity.order.CertificateActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.order.OrderDetailActivity;
+import uni.UNIFE06CB9.mvp.ui.activity.order.WuliuActivity;
 
 /**
  * One card per order: header, status label, countdown, status-dependent action buttons and a
@@ -54,12 +55,17 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResult.DataBean,
         //倒计时
         if (item.getRemainingSeconds() > 0 && item.getStatusName().equals("待付款") && item.getIspay() == 1) {
             holder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_time, item.getRemainingSeconds() + "分钟后订单将关闭");
+            holder.setText(R.id.tv_time, item.getRemainingSeconds() / 60 + "分钟后订单将关闭");
         } else {
             holder.getView(R.id.tv_time).setVisibility(View.GONE);
         }
 
         //底部
+        // Rows are recycled, so every button starts hidden and only this order's status shows its own.
+        for (int id : new int[]{R.id.tv_order_quxiao, R.id.tv_order_zhifu, R.id.tv_shangchuanpingzheng, R.id.tv_chakanpingzheng,
+                R.id.tv_buquanpingzheng, R.id.tv_wuliu, R.id.tv_querenshouhuo, R.id.tv_pingjia}) {
+            holder.getView(id).setVisibility(View.GONE);
+        }
         //待付款
         if (item.getStatusName().equals("待付款")) {
             holder.getView(R.id.tv_order_quxiao).setVisibility(View.VISIBLE);
@@ -126,6 +132,26 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResult.DataBean,
         });
 
 
+        //确认收货
+        holder.getView(R.id.tv_querenshouhuo).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onClickReceiveListener != null) {
+                    onClickReceiveListener.receiveOrder(item.getOrderNumber());
+                }
+            }
+        });
+
+        //查看物流
+        holder.getView(R.id.tv_wuliu).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                intent.putExtra("OrderNo", item.getOrderNumber());
+                ActUtils.STActivity((Activity) mContext, intent, WuliuActivity.class);
+            }
+        });
+
         //评价
         holder.getView(R.id.tv_pingjia).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,9 +189,6 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResult.DataBean,
         this.onClickCancelListener = onClickCancelListener;
     }
 
-    /**
-     * Stores the listener meant for the confirm-receipt action.
-     */
     public void setOnReceiveListener(OnClickReceiveListener onClickReceiveListener) {
         this.onClickReceiveListener = onClickReceiveListener;
     }

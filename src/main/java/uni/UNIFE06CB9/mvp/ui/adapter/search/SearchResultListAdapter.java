@@ -42,7 +42,7 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchDataResult.D
         // a positive group id shows the lower of its group and regular prices, and every other
         // item shows the regular price.
         if (dataBean.getIsFlashSale_1() == 1) {
-            helper.setText(R.id.tv_nowprice, "¥" + dataBean.getTimePrice());
+            helper.setText(R.id.tv_nowprice, "¥" + dataBean.getTimePrice_1());
         } else {
             if (dataBean.getGroupId() > 0) {
                 // Both prices are strings compared as doubles. Group "12.5" against regular "10"

@@ -14,7 +14,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import uni.UNIFE06CB9.R;
-import uni.UNIFE06CB9.mvp.event.DeleteCollectEvent;
 import uni.UNIFE06CB9.mvp.event.DeleteCollectGoodsEvent;
 import uni.UNIFE06CB9.mvp.http.entity.collect.CollectGoodsResult;
 import uni.UNIFE06CB9.mvp.ui.activity.market.TuanTimeLimitDetailActivity;
@@ -65,6 +64,7 @@ public class CollectGoodsListAdapter extends BaseQuickAdapter<CollectGoodsResult
         helper.setText(R.id.tv_nowprice, "¥" + item.getPrice());
 
         // Only the first two service entries are shown, and any extra entries are ignored.
+        helper.setText(R.id.tv_service1, "").setText(R.id.tv_service2, "");
         if (item.getServiceInfo() != null) {
             if (item.getServiceInfo().size() == 1) {
                 helper.setText(R.id.tv_service1, item.getServiceInfo().get(0).getName());
@@ -115,21 +115,20 @@ public class CollectGoodsListAdapter extends BaseQuickAdapter<CollectGoodsResult
     }
 
     /**
-     * true marks every unselected item, adds it to selectIndex and its id to ids, and posts a
+     * true marks every item, puts each in selectIndex and its id in ids, and posts a
      * DeleteCollectGoodsEvent whose count is the whole list size. false clears every flag and
-     * selectIndex and posts DeleteCollectEvent with count 0. Both paths end with a full refresh so
-     * the checkboxes redraw.
+     * selectIndex and posts a DeleteCollectGoodsEvent with count 0 and no ids. Both paths end
+     * with a full refresh so the checkboxes redraw.
      */
     public void setSelectAll(boolean selectAll) {
         StringBuilder sb = new StringBuilder();
         if (selectAll) {
+            selectIndex.clear();
             for (int i = 0; i < history.size(); i++) {
-                if (!history.get(i).isSelect()) {
-                    history.get(i).setSelect(true);
-                    selectIndex.add(history.get(i));
-                    // Ids are comma-terminated, so items 7 and 9 give "7,9,".
-                    sb.append(history.get(i).getId()+",");
-                }
+                history.get(i).setSelect(true);
+                selectIndex.add(history.get(i));
+                // Ids are comma-terminated, so items 7 and 9 give "7,9,".
+                sb.append(history.get(i).getId()+",");
             }
             String ids = sb.toString();
             DeleteCollectGoodsEvent deleteCollectGoodsEvent = new DeleteCollectGoodsEvent(history.size(), ids, selectAll, selectIndex);
@@ -141,8 +140,7 @@ public class CollectGoodsListAdapter extends BaseQuickAdapter<CollectGoodsResult
                 }
             }
             selectIndex.clear();
-            DeleteCollectEvent deleteCollectEvent = new DeleteCollectEvent(0, selectAll);
-            EventBus.getDefault().post(deleteCollectEvent);
+            EventBus.getDefault().post(new DeleteCollectGoodsEvent(0, "", selectAll, selectIndex));
         }
         notifyDataSetChanged();
     }

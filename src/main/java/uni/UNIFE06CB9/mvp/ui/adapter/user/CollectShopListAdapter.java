@@ -16,7 +16,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import uni.UNIFE06CB9.R;
-import uni.UNIFE06CB9.mvp.event.DeleteCollectEvent;
 import uni.UNIFE06CB9.mvp.event.DeleteCollectShopEvent;
 import uni.UNIFE06CB9.mvp.http.entity.collect.CollectShopResult;
 import uni.UNIFE06CB9.mvp.ui.activity.shop.ShopActivity;
@@ -96,19 +95,19 @@ public class CollectShopListAdapter extends BaseQuickAdapter<CollectShopResult.D
     }
 
     /**
-     * true selects every unselected item and reports the full list size. false clears every flag
-     * and selectIndex and posts DeleteCollectEvent with count 0. The list is then redrawn.
+     * true selects every item and reports the full list size. false clears every flag and
+     * selectIndex and posts a DeleteCollectShopEvent with count 0 and no ids. The list is then
+     * redrawn.
      */
     public void setSelectAll(boolean selectAll) {
         StringBuilder sb = new StringBuilder();
         if (selectAll) {
+            selectIndex.clear();
             for (int i = 0; i < history.size(); i++) {
-                if (!history.get(i).isSelect()) {
-                    history.get(i).setSelect(true);
-                    selectIndex.add(history.get(i));
-                    // Ids end with a comma, so shops 4 and 8 give "4,8,".
-                    sb.append(history.get(i).getId()+",");
-                }
+                history.get(i).setSelect(true);
+                selectIndex.add(history.get(i));
+                // Ids end with a comma, so shops 4 and 8 give "4,8,".
+                sb.append(history.get(i).getId()+",");
             }
             String ids = sb.toString();
             DeleteCollectShopEvent deleteCollectGoodsEvent = new DeleteCollectShopEvent(history.size(), ids, selectAll, selectIndex);
@@ -120,8 +119,7 @@ public class CollectShopListAdapter extends BaseQuickAdapter<CollectShopResult.D
                 }
             }
             selectIndex.clear();
-            DeleteCollectEvent deleteCollectEvent = new DeleteCollectEvent(0, selectAll);
-            EventBus.getDefault().post(deleteCollectEvent);
+            EventBus.getDefault().post(new DeleteCollectShopEvent(0, "", selectAll, selectIndex));
         }
         notifyDataSetChanged();
     }

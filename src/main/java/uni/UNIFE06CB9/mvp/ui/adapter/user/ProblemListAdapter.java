@@ -1,6 +1,7 @@
 package uni.UNIFE06CB9.mvp.ui.adapter.user;
 
 import android.content.Context;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public class ProblemListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_problem_child, parent, false);
         }
-        ((TextView) convertView.findViewById(R.id.tv_content)).setText(data.get(groupPosition).getContents());
+        ((TextView) convertView.findViewById(R.id.tv_content)).setText(Html.fromHtml(data.get(groupPosition).getContents()));
         return convertView;
     }
 

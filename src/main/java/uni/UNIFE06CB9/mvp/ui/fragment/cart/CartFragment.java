@@ -150,6 +150,9 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
     public void onMessageEvent(RefreshCartEvent event) {
         groups.clear();
         children.clear();
+        if (selva != null) {
+            selva.notifyDataSetChanged();
+        }
         appTitle.setText("购物车");
         appRightTv.setText("管理");
         getData();
@@ -241,7 +244,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
     @Override
     public void getCartListResult(CartListResult cartListResult) {
         // Replaces all local state with the server list; earlier selections are lost on every
-        // reload.
+        // reload, and the totals and selected ids are recalculated below.
         groups.clear();
         children.clear();
         refreshLayout.finishRefresh();
@@ -263,6 +266,8 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
         }
 
         tvGoodsNumber.setText("共" + allNumber + "件宝贝");
+        allChekbox.setChecked(false);
+        calculate();
         // An empty list switches to the empty-cart layout; otherwise the list and footer are shown
         // again in case an earlier load hid them.
         if (cartListResult.getData().getCartList().size() == 0) {
@@ -556,7 +561,6 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
      */
     @Override
     public void lingquan(String shopId) {
-        ToastUtils.showLong(shopId);
         // Requests the shop's coupon list; the result arrives in getCouponCenterResult.
         mPresenter.getCouponCenter(new CouponCenterPost(userId, token, 1, 10, shopId));
     }
@@ -651,6 +655,9 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
         currentCount--;
         product.setNumber(currentCount);
         ((TextView) showCountView).setText(currentCount + "");
+        List<EditCartPost.EditDatas> datas = new ArrayList<>();
+        datas.add(new EditCartPost.EditDatas(product.getId() + "", currentCount + "", product.getSpecText()));
+        mPresenter.editCart(new EditCartPost(userId, token, datas));
         selva.notifyDataSetChanged();
         calculate();
     }

@@ -244,6 +244,10 @@ public class CollectGoodsViewpagerFragment extends BaseSupportFragment<CollectGo
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        // 尚未选中任何条目
+                        if (historyId == null || historyId.isEmpty()) {
+                            return;
+                        }
                         // The last character of historyId is dropped before the ids are sent,
                         // together with a fixed 2.
                         mPresenter.deleteCollectGoods(new DeleteCollectPost(userId, token, historyId.substring(0, historyId.length() - 1), 2));

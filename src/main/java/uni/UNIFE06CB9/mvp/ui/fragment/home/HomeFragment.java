@@ -340,6 +340,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                 // has to set all four slots, because earlier styling stays otherwise.
                 if (position == 0) {
                     tvTitle1.setTextColor(Color.parseColor("#FF3333"));
+                    tvTitle2.setTextColor(Color.parseColor("#000000"));
                     tvTitle3.setTextColor(Color.parseColor("#000000"));
                     tvTitle4.setTextColor(Color.parseColor("#000000"));
 
@@ -360,6 +361,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                     tvLine4.setBackgroundColor(getResources().getColor(R.color.transparent));
                 } else if (position == 1) {
                     tvTitle1.setTextColor(Color.parseColor("#000000"));
+                    tvTitle2.setTextColor(Color.parseColor("#FF3333"));
                     tvTitle3.setTextColor(Color.parseColor("#000000"));
                     tvTitle4.setTextColor(Color.parseColor("#000000"));
 
@@ -380,6 +382,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                     tvLine4.setBackgroundColor(getResources().getColor(R.color.transparent));
                 } else if (position == 2) {
                     tvTitle1.setTextColor(Color.parseColor("#000000"));
+                    tvTitle2.setTextColor(Color.parseColor("#000000"));
                     tvTitle3.setTextColor(Color.parseColor("#FF3333"));
                     tvTitle4.setTextColor(Color.parseColor("#000000"));
 
@@ -400,6 +403,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                 } else if (position == 3) {
 
                     tvTitle1.setTextColor(Color.parseColor("#000000"));
+                    tvTitle2.setTextColor(Color.parseColor("#000000"));
                     tvTitle3.setTextColor(Color.parseColor("#000000"));
                     tvTitle4.setTextColor(Color.parseColor("#FF3333"));
 
@@ -551,7 +555,9 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         // A new adapter is built on each response, and the RecyclerView is set up again with it.
         hotTuanCategoryListAdapter = new HotTuanListAdapter(mContext, result.getData(), 0);
         rvGroupBuy.setLayoutManager(new LinearLayoutManager(mContext));
-        rvGroupBuy.addItemDecoration(new BaseDividerListItem(mContext, 1, ConvertUtils.dp2px(1f), R.color.gray_f4));
+        if (rvGroupBuy.getItemDecorationCount() == 0) {
+            rvGroupBuy.addItemDecoration(new BaseDividerListItem(mContext, 1, ConvertUtils.dp2px(1f), R.color.gray_f4));
+        }
         rvGroupBuy.setAdapter(hotTuanCategoryListAdapter);
         rvGroupBuy.setHasFixedSize(true);
         rvGroupBuy.setNestedScrollingEnabled(false);

@@ -177,8 +177,7 @@ public class ShopGoodsFragment extends BaseSupportFragment<ShopGoodsPresenter> i
                 ivPrice.setBackgroundResource(R.mipmap.black_up_down_arrow);
                 page = 1;
                 pageSize = 10;
-                // sort is not touched here, so it keeps its last value, e.g. 2 after a price
-                // click.
+                sort = 0;
                 IsHits = 1;
                 // The request goes out with the current order, and then order flips. The first
                 // click sends 1 with the down arrow, the next sends 0 with the up arrow.
@@ -262,13 +261,10 @@ public class ShopGoodsFragment extends BaseSupportFragment<ShopGoodsPresenter> i
             // Re-enables load more after an earlier end-of-data state.
             refreshLayout.setNoMoreData(false);
         } else {
-            if (result.getData() != null) {
+            if (result.getData() != null && result.getData().size() > 0) {
                 data.addAll(result.getData());
                 shopGoodsAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-                // After any appended page, load more is marked ended; only a refresh turns it back
-                // on.
-                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
                 refreshLayout.finishLoadMoreWithNoMoreData();

@@ -170,8 +170,8 @@ public class CouponsFragment extends BaseSupportFragment<CouponsFragmentPresente
     public void initData(@Nullable Bundle savedInstanceState) {
         userId = SPUtils.getInstance().getString("UserId");
         token = SPUtils.getInstance().getString("Token");
-        // Inflated once and kept hidden. It becomes the list header on a refresh that returns
-        // items, and the event handler shows it.
+        // Inflated once and kept hidden. It becomes the list header on the first refresh that
+        // returns items, and the event handler shows it.
         selectCouponView = getLayoutInflater().inflate(R.layout.view_select_coupon, null);
         selectCouponViewPrice = selectCouponView.findViewById(R.id.tv_price);
         selectCouponView.setVisibility(View.GONE);
@@ -292,7 +292,9 @@ public class CouponsFragment extends BaseSupportFragment<CouponsFragmentPresente
                     EventBus.getDefault().post(new RefreshCoupon2Event(data.getCount()));
                 }
 
-                couponAdapter.addHeaderView(selectCouponView);
+                if (selectCouponView.getParent() == null) {
+                    couponAdapter.addHeaderView(selectCouponView);
+                }
 
             } else {
                 //优惠券---空布局

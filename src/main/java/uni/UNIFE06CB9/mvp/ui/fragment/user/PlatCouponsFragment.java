@@ -235,7 +235,9 @@ public class PlatCouponsFragment extends BaseSupportFragment<PlatCouponsFragment
                     EventBus.getDefault().post(new RefreshCoupon2Event(result.getCount()));
                 }
 
-                couponAdapter.addHeaderView(selectCouponView);
+                if (selectCouponView.getParent() == null) {
+                    couponAdapter.addHeaderView(selectCouponView);
+                }
             } else {
                 View viewEmpty = getLayoutInflater().inflate(R.layout.empty_view_coupon, null);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(

@@ -69,11 +69,12 @@ public class ShouyiFragment extends BaseSupportFragment<MoneyDetailPresenter> im
     @BindView(R.id.ll_empty)
     LinearLayout ll_empty;
     /**
-     * Requests again using page and refresh as they currently stand; neither is reset here.
+     * Requests page 1 again, replacing the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshWalletFragmentEvent e) {
-
+        page = 1;
+        refresh = true;
         getData();
     }
 
