@@ -307,11 +307,13 @@ final class GoodsRoutes {
             data.add(key, goods.get(key));
         }
         data.addProperty("GroupId", groupId(goods));
-        data.addProperty("IsAloneBuy", 0);
+        // a cooperate goods (type 5) is bought alone: its sign-up button is the single-purchase one
+        int cooperate = ShopServer.num(goods, "TypeId") == 5 ? 1 : 0;
+        data.addProperty("IsAloneBuy", cooperate);
         data.addProperty("IsSalesOffice", 0);
         data.addProperty("IsPrepay", 0);
         data.addProperty("PrepayPrice", "0.00");
-        data.addProperty("IsCooperate", ShopServer.num(goods, "TypeId") == 5 ? 1 : 0);
+        data.addProperty("IsCooperate", cooperate);
         int signups = 0;
         for (JsonObject row : rows(array(s, "signups"))) {
             signups += ShopServer.num(row, "GoodsId") == id(goods) ? 1 : 0;

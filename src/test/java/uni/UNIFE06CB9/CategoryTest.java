@@ -2,11 +2,8 @@ package uni.UNIFE06CB9;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static uni.UNIFE06CB9.HomeTest.click;
 import static uni.UNIFE06CB9.HomeTest.first;
 import static uni.UNIFE06CB9.HomeTest.homeView;
-import static uni.UNIFE06CB9.HomeTest.loadMore;
-import static uni.UNIFE06CB9.HomeTest.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,12 +54,12 @@ public class CategoryTest extends ShopTestCase {
 
         // new goods of every type, newest first, in the saved city
         tap(homeView(main), "新品上架");
-        Activity newest = HomeTest.open(main, SearchCategoryActivity.class);
+        Activity newest = next(main, SearchCategoryActivity.class);
         assertEquals("蜂蜜", first(list(newest, 4), R.id.tv_title));
 
         // the time-limited type: in Shanghai only the watch
         tap(homeView(main), "限时特惠");
-        Activity category = HomeTest.open(main, SearchCategoryActivity.class);
+        Activity category = next(main, SearchCategoryActivity.class);
         assertEquals("限时特惠", ((TextView) category.findViewById(R.id.app_title)).getText().toString());
         RecyclerView list = list(category, 1);
         assertEquals("智能手表", first(list, R.id.tv_title));
@@ -90,7 +87,7 @@ public class CategoryTest extends ShopTestCase {
         }
         MainActivity main = HomeTest.home();
         tap(homeView(main), "更多");
-        Activity hot = HomeTest.open(main, HotCategoryActivity.class);
+        Activity hot = next(main, HotCategoryActivity.class);
         RecyclerView list = list(hot, 10);
         assertEquals("蓝牙耳机", first(list, R.id.tv_title));
         click(hot.findViewById(R.id.ll_sale));

@@ -5,29 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.iwgang.countdownview.CountdownView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIFE06CB9.mvp.ui.activity.MainActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.login.LoginActivity;
@@ -41,59 +34,9 @@ import uni.UNIFE06CB9.mvp.ui.fragment.cart.CartFragment;
 /** J08, J09: the goods detail page as a Home goods item opens it. */
 public class GoodsDetailTest extends ShopTestCase {
 
-    /** The detail page built with the Intent a Home goods item (MainBottomRecyclerviewAdapter) builds. */
-    static TuanTimeLimitDetailActivity detail(int goodsId, String name) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TuanTimeLimitDetailActivity.class);
-        intent.putExtra("GoodsId", goodsId);
-        TuanTimeLimitDetailActivity activity = Robolectric.buildActivity(TuanTimeLimitDetailActivity.class, intent).setup().get();
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains(name)
-                && texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("宝贝评价")));
-        return activity;
-    }
-
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text: the nearest view that listens for clicks gets it. */
-    static void tap(View root, String text) {
-        waitFor(() -> find(root, text) != null);
-        click(find(root, text));
-    }
-
-    /** A click, then the main looper runs (ButterKnife takes one click per looper turn). */
-    static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View sheet() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
     /** The class of the activity the app started last. */
     static String started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private JsonArray db(String key) {
-        return server.state().has(key) ? server.state().getAsJsonArray(key) : new JsonArray();
     }
 
     @Test
@@ -114,13 +57,13 @@ public class GoodsDetailTest extends ShopTestCase {
         assertEquals(0, db("collections").size());
 
         click(activity.findViewById(R.id.ll_youhui));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(sheet(), "数码旗舰店满50减10") != null);
-        assertTrue(texts(sheet()).contains("数码旗舰店无门槛5元"));
-        tap(sheet(), "点击领取");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "数码旗舰店满50减10") != null);
+        assertTrue(texts(dialog()).contains("数码旗舰店无门槛5元"));
+        tap(dialog(), "点击领取");
         waitFor(() -> db("userCoupons").size() == 1);
 
         click(activity.findViewById(R.id.ll_guige));
-        View spec = sheet();
+        View spec = dialog();
         tap(spec, "标准款");
         waitFor(() -> find(page, "已选择'标准款' ") != null);
         assertEquals(0xFFFF3333, find(spec, "标准款").getCurrentTextColor());
@@ -142,21 +85,21 @@ public class GoodsDetailTest extends ShopTestCase {
         loggedIn();
         TuanTimeLimitDetailActivity activity = detail(4, "纯棉T恤");
         click(activity.findViewById(R.id.ll_youhui));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(sheet(), "点击领取") != null);
-        View coupons = sheet();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "点击领取") != null);
+        View coupons = dialog();
         tap(coupons, "点击领取");
         waitFor(() -> db("userCoupons").size() == 1);
         // The same coupon asked for again from the same sheet is refused.
         tap(coupons, "点击领取");
         waitFor(() -> "您已领取过该优惠券".equals(toast()));
         click(activity.findViewById(R.id.ll_youhui));
-        waitFor(() -> sheet() != coupons && find(sheet(), "已领取") != null);
+        waitFor(() -> dialog() != coupons && find(dialog(), "已领取") != null);
         assertEquals(1, db("userCoupons").size());
 
         click(activity.findViewById(R.id.tv_goods_detail_buy4));
         waitFor(() -> "请选择规格".equals(toast()));
         click(activity.findViewById(R.id.ll_guige));
-        View spec = sheet();
+        View spec = dialog();
         tap(spec, "升级款");
         ((TextView) spec.findViewById(R.id.tv_guige_num)).setText("40");
         click(spec.findViewById(R.id.iv_guige_jia));
@@ -186,7 +129,7 @@ public class GoodsDetailTest extends ShopTestCase {
         // The record ends in 2030: its countdown holds years of milliseconds, not an int overflow.
         assertTrue(((CountdownView) activity.findViewById(R.id.item_countdownView)).getRemainTime() > 100_000_000_000L);
         click(activity.findViewById(R.id.ll_guige));
-        tap(sheet(), "升级款");
+        tap(dialog(), "升级款");
         click(activity.findViewById(R.id.tv_ping));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SureGoodsTuanActivity.class.getName(), intent.getComponent().getClassName());
@@ -209,7 +152,7 @@ public class GoodsDetailTest extends ShopTestCase {
         click(activity.findViewById(R.id.ll_goods_detail_kefu));
         assertEquals(ServicePersonActivity.class.getName(), started());
         click(activity.findViewById(R.id.iv_share));
-        tap(sheet(), "微信好友");
+        tap(dialog(), "微信好友");
         waitFor(() -> " 分享失败啦".equals(toast()));
 
         tap(page, "查看全部");
@@ -219,33 +162,10 @@ public class GoodsDetailTest extends ShopTestCase {
         waitFor(() -> texts(listPage).contains("米粒"));
         RecyclerView rows = list.findViewById(R.id.rv_evaluate);
         assertEquals(10, rows.getAdapter().getItemCount());
-        loadMore(list.findViewById(R.id.refreshLayout), rows);
+        loadMore(rows, list.findViewById(R.id.refreshLayout));
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
-        loadMore(list.findViewById(R.id.refreshLayout), rows);
+        loadMore(rows, list.findViewById(R.id.refreshLayout));
         waitFor(() -> "没有更多数据".equals(toast()));
         assertEquals(12, rows.getAdapter().getItemCount());
-    }
-
-    /** The latest toast's text, set as text or shown in its own view (utilcode's ToastUtils). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return texts(toast.getView()).isEmpty() ? null : texts(toast.getView()).get(0);
-    }
-
-    /** Scrolls the list to its end and pulls up, as a user asks for the next page. */
-    static void loadMore(View refreshLayout, RecyclerView list) {
-        list.scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
-        float x = refreshLayout.getWidth() / 2f;
-        float y = refreshLayout.getHeight() / 2f;
-        float dy = -400 * refreshLayout.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 }

@@ -5,15 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,44 +27,11 @@ import uni.UNIFE06CB9.mvp.ui.activity.message.MessageListActivity;
 /** J22: the message tab, a category's list and a message's detail. */
 public class MessageTest extends ShopTestCase {
 
-    /** The shown text view with exactly this text. */
-    static TextView shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row holding the view. */
-    static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     static MainActivity mainOnTab(String title) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shown(main.findViewById(R.id.navigationBar), title) != null);
-        ((View) shown(main.findViewById(R.id.navigationBar), title).getParent()).performClick();
+        waitFor(() -> find(main.findViewById(R.id.navigationBar), title) != null);
+        ((View) find(main.findViewById(R.id.navigationBar), title).getParent()).performClick();
         return main;
-    }
-
-    static Activity open(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     private JsonObject message(int id) {
@@ -85,21 +46,21 @@ public class MessageTest extends ShopTestCase {
         waitFor(() -> texts(tab).contains("12月20日凌晨系统维护"));
         assertTrue(texts(tab).containsAll(asList("在线客服", "官方", "系统消息", "订单消息", "您的订单已发货")));
 
-        row(shown(tab, "系统消息")).performClick();
-        Activity list = open(main, MessageListActivity.class);
+        row(tab, "系统消息").performClick();
+        Activity list = next(main, MessageListActivity.class);
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("欢迎使用拼团商城"));
         List<String> titles = texts(list.getWindow().getDecorView());
         assertTrue(titles.indexOf("系统维护通知") < titles.indexOf("欢迎使用拼团商城"));
         assertFalse(titles.contains("订单已发货"));
 
-        row(shown(list.getWindow().getDecorView(), "欢迎使用拼团商城")).performClick();
-        Activity detail = open(list, MessageDetailActivity.class);
+        row(list.getWindow().getDecorView(), "欢迎使用拼团商城").performClick();
+        Activity detail = next(list, MessageDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("新人专享优惠券已上线，快去领券中心领取吧。"));
         assertTrue(message(1).getAsJsonArray("ReadBy").contains(JsonParser.parseString("\"1\"")));
         assertEquals(0, message(2).getAsJsonArray("ReadBy").size());
 
-        row(shown(tab, "在线客服")).performClick();
-        open(main, ServicePersonActivity.class);
+        row(tab, "在线客服").performClick();
+        next(main, ServicePersonActivity.class);
     }
 
     @Test
@@ -120,6 +81,6 @@ public class MessageTest extends ShopTestCase {
         EventBus.getDefault().post(new LoginRefreshEvent());
         waitFor(() -> texts(tab).contains("活动消息"));
         assertFalse(texts(tab).contains("官方"));
-        assertNull(row(shown(tab, "活动消息")).findViewById(R.id.iv_icon).getBackground());
+        assertNull(row(tab, "活动消息").findViewById(R.id.iv_icon).getBackground());
     }
 }

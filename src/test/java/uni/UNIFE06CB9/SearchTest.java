@@ -2,12 +2,8 @@ package uni.UNIFE06CB9;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static uni.UNIFE06CB9.HomeTest.click;
-import static uni.UNIFE06CB9.HomeTest.find;
 import static uni.UNIFE06CB9.HomeTest.first;
 import static uni.UNIFE06CB9.HomeTest.homeView;
-import static uni.UNIFE06CB9.HomeTest.loadMore;
-import static uni.UNIFE06CB9.HomeTest.tap;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -30,7 +26,7 @@ public class SearchTest extends ShopTestCase {
 
     private static Activity openSearch(MainActivity main) {
         click(homeView(main).findViewById(R.id.tv_search));
-        Activity search = HomeTest.open(main, SearchActivity.class);
+        Activity search = next(main, SearchActivity.class);
         waitFor(() -> find(search.findViewById(R.id.fl_label), "蜂蜜") != null);
         return search;
     }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static uni.UNIFE06CB9.HomeTest.click;
-import static uni.UNIFE06CB9.HomeTest.find;
 import static uni.UNIFE06CB9.HomeTest.homeView;
-import static uni.UNIFE06CB9.HomeTest.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,8 +41,7 @@ public class SelectCityTest extends ShopTestCase {
         waitFor(() -> find(select.getWindow().getDecorView(), "广州") != null);
         assertTrue(texts(select.findViewById(R.id.rl_city)).containsAll(Arrays.asList("全国", "北京", "上海", "广州")));
         tap(select.getWindow().getDecorView(), city);
-        assertTrue(select.isFinishing());
-        shadowOf(main).receiveResult(request.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        giveResult(main, select);
     }
 
     @Test
@@ -83,7 +79,7 @@ public class SelectCityTest extends ShopTestCase {
         pick(main, "广州");
         waitFor(() -> "440100".equals(SPUtils.getInstance().getString("CityCode")));
         tap(homeView(main), "地图找房");
-        Activity web = HomeTest.open(main, WebActivity.class);
+        Activity web = next(main, WebActivity.class);
         WebView page = web.findViewById(R.id.web_view);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("AreaCode=440100"));
 

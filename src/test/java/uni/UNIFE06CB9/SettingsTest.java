@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uni.UNIFE06CB9.MessageTest.mainOnTab;
-import static uni.UNIFE06CB9.MessageTest.open;
-import static uni.UNIFE06CB9.MyTabTest.click;
 import static uni.UNIFE06CB9.MyTabTest.text;
 
 import android.app.Activity;
@@ -17,7 +15,6 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,15 +34,6 @@ import uni.UNIFE06CB9.mvp.ui.activity.user.SetPayPasswordActivity;
 
 /** J31: settings, passwords, phone and FAQ. */
 public class SettingsTest extends ShopTestCase {
-
-    private JsonObject user() {
-        return server.state().getAsJsonArray("users").get(0).getAsJsonObject();
-    }
-
-    private String code(String mobile, int type) {
-        waitFor(() -> server.state().getAsJsonObject("verifyCodes").has(mobile + "/" + type));
-        return server.state().getAsJsonObject("verifyCodes").get(mobile + "/" + type).getAsString();
-    }
 
     private static void type(Object screen, int id, String text) {
         EditText box = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((Dialog) screen).findViewById(id);
@@ -77,18 +65,18 @@ public class SettingsTest extends ShopTestCase {
         loggedIn();
         MainActivity main = mainOnTab("我的");
         waitFor(() -> "示例用户".equals(text(main, R.id.tv_nickname)));
-        Activity setting = Robolectric.buildActivity(SettingActivity.class, click(main, R.id.iv_setting)).setup().get();
+        Activity setting = Robolectric.buildActivity(SettingActivity.class, MyTabTest.click(main, R.id.iv_setting)).setup().get();
         assertTrue(((TextView) setting.findViewById(R.id.tv_version)).getText().toString().matches("V.+"));
         setting.findViewById(R.id.ml_yonghuxieyi).performClick();
-        Activity agreement = open(setting, UserAgreementActivity.class);
+        Activity agreement = next(setting, UserAgreementActivity.class);
         assertTrue(texts(agreement.getWindow().getDecorView()).contains(agreement.getString(R.string.user_agreement)));
         shadowOf(Looper.getMainLooper()).idle();
         setting.findViewById(R.id.ml_yinsi).performClick();
-        Activity privacy = open(setting, PrivacyActivity.class);
+        Activity privacy = next(setting, PrivacyActivity.class);
         assertTrue(texts(privacy.getWindow().getDecorView()).contains(privacy.getString(R.string.privacy_policy)));
 
         setting.findViewById(R.id.ll_loginpassword).performClick();
-        Activity password = open(setting, PasswordActivity.class);
+        Activity password = next(setting, PasswordActivity.class);
         type(password, R.id.et_old_password, "111111");
         type(password, R.id.et_new_password, "654321");
         type(password, R.id.et_confirm_password, "654321");
@@ -100,7 +88,7 @@ public class SettingsTest extends ShopTestCase {
         assertTrue(logsIn("654321"));
 
         setting.findViewById(R.id.ll_paypassword).performClick();
-        Activity pay = open(setting, SetPayPasswordActivity.class);
+        Activity pay = next(setting, SetPayPasswordActivity.class);
         type(pay, R.id.et_phone, "13800000000");
         pay.findViewById(R.id.tv_getcode).performClick();
         type(pay, R.id.et_code, code("13800000000", 3).equals("000000") ? "000001" : "000000");
@@ -112,6 +100,10 @@ public class SettingsTest extends ShopTestCase {
         waitFor(pay::isFinishing);
         assertEquals("888888", user().get("PayPassWord").getAsString());
 
+        // the answers to the logins' refreshes land before the log out, not after it
+        waitFor(() -> user().get("NickName").getAsString().equals(text(main, R.id.tv_nickname)));
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
         setting.findViewById(R.id.tv_setting_exit).performClick();
         assertTrue(SPUtils.getInstance().getString("UserId").isEmpty());
         assertTrue(SPUtils.getInstance().getString("Token").isEmpty());
@@ -123,7 +115,7 @@ public class SettingsTest extends ShopTestCase {
         loggedIn();
         MainActivity main = mainOnTab("我的");
         waitFor(() -> "示例用户".equals(text(main, R.id.tv_nickname)));
-        Activity info = Robolectric.buildActivity(UserActivity.class, click(main, R.id.iv_avatar)).setup().get();
+        Activity info = Robolectric.buildActivity(UserActivity.class, MyTabTest.click(main, R.id.iv_avatar)).setup().get();
         info.findViewById(R.id.et_acc).performClick();
         Dialog step1 = ShadowDialog.getLatestDialog();
         step1.findViewById(R.id.tv_getcode).performClick();
@@ -154,7 +146,7 @@ public class SettingsTest extends ShopTestCase {
     public void aForgottenPasswordIsResetWithTheSentCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_forget).performClick();
-        Activity retrieve = open(login, RetrievePasswordActivity.class);
+        Activity retrieve = next(login, RetrievePasswordActivity.class);
         type(retrieve, R.id.et_phone, "13700000000");
         refused(retrieve, retrieve, R.id.tv_register_getcode, "该手机号未注册");
         type(retrieve, R.id.et_phone, "13800000000");
@@ -171,7 +163,7 @@ public class SettingsTest extends ShopTestCase {
     public void theFaqListsTheServersQuestions() {
         loggedIn();
         MainActivity main = mainOnTab("我的");
-        Activity faq = Robolectric.buildActivity(ProblemActivity.class, click(main, R.id.ll_problem)).setup().get();
+        Activity faq = Robolectric.buildActivity(ProblemActivity.class, MyTabTest.click(main, R.id.ll_problem)).setup().get();
         waitFor(() -> texts(faq.getWindow().getDecorView()).contains("如何申请售后？"));
         assertTrue(texts(faq.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("如何参加拼团？", "如何设置支付密码？")));
         ((ExpandableListView) faq.findViewById(R.id.expand_list_id)).expandGroup(2);

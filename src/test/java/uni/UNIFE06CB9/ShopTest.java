@@ -3,7 +3,6 @@ package uni.UNIFE06CB9;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static uni.UNIFE06CB9.GoodsDetailTest.click;
 
 import android.content.Intent;
 import android.view.View;
@@ -49,14 +48,10 @@ public class ShopTest extends ShopTestCase {
         return names;
     }
 
-    private JsonArray collections() {
-        return server.state().has("collections") ? server.state().getAsJsonArray("collections") : new JsonArray();
-    }
-
     @Test
     public void detailShopButtonOpensTheShopWithItsListsAndTheUserFollowsIt() {
         loggedIn();
-        TuanTimeLimitDetailActivity detail = GoodsDetailTest.detail(4, "纯棉T恤");
+        TuanTimeLimitDetailActivity detail = detail(4, "纯棉T恤");
         click(detail.findViewById(R.id.ll_goods_detail_shop));
         ShopActivity shop = shop(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "数码旗舰店");
         View page = shop.getWindow().getDecorView();
@@ -69,12 +64,12 @@ public class ShopTest extends ShopTestCase {
 
         click(shop.findViewById(R.id.tv_follow));
         waitFor(() -> texts(page).contains("已关注") && texts(page).contains("1人关注"));
-        JsonObject row = collections().get(0).getAsJsonObject();
+        JsonObject row = db("collections").get(0).getAsJsonObject();
         assertEquals(1, row.get("Type").getAsInt());
         assertEquals(1, row.get("Id").getAsInt());
         click(shop.findViewById(R.id.tv_follow));
         waitFor(() -> texts(page).contains("0人关注"));
-        assertEquals(0, collections().size());
+        assertEquals(0, db("collections").size());
     }
 
     @Test
@@ -107,12 +102,12 @@ public class ShopTest extends ShopTestCase {
         }
         click(shop.findViewById(R.id.tv_zonghe));
         waitFor(() -> goods.getAdapter().getItemCount() == 10);
-        GoodsDetailTest.loadMore(shop.findViewById(R.id.refreshLayout), goods);
+        loadMore(goods, shop.findViewById(R.id.refreshLayout));
         waitFor(() -> goods.getAdapter().getItemCount() == 20);
-        GoodsDetailTest.loadMore(shop.findViewById(R.id.refreshLayout), goods);
+        loadMore(goods, shop.findViewById(R.id.refreshLayout));
         waitFor(() -> goods.getAdapter().getItemCount() == 24);
-        GoodsDetailTest.loadMore(shop.findViewById(R.id.refreshLayout), goods);
-        waitFor(() -> "没有更多数据".equals(GoodsDetailTest.toast()));
+        loadMore(goods, shop.findViewById(R.id.refreshLayout));
+        waitFor(() -> "没有更多数据".equals(toast()));
         assertEquals(24, goods.getAdapter().getItemCount());
     }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIFE06CB9.R;
@@ -36,17 +35,14 @@ public class BuyNowTest extends CartScreens {
 
     /** Opens the goods detail (once it shows the text), picks "标准款" and the count in its spec sheet, taps the sheet's button; gives the Intent it starts. */
     private static Intent fromDetailSheet(int goodsId, String shown, int count, int button) {
-        TuanTimeLimitDetailActivity detail = Robolectric.buildActivity(TuanTimeLimitDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TuanTimeLimitDetailActivity.class).putExtra("GoodsId", goodsId)).setup().get();
-        waitFor(() -> texts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("宝贝评价"))
-                && texts(detail.getWindow().getDecorView()).contains(shown));
-        tap(detail.findViewById(R.id.ll_guige));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(find(sheet, "标准款"));
+        TuanTimeLimitDetailActivity detail = detail(goodsId, shown);
+        click(detail.findViewById(R.id.ll_guige));
+        View sheet = dialog();
+        tap(sheet, "标准款");
         for (int i = 1; i < count; i++) {
-            tap(sheet.findViewById(R.id.iv_guige_jia));
+            click(sheet.findViewById(R.id.iv_guige_jia));
         }
-        tap(sheet.findViewById(button));
+        click(sheet.findViewById(button));
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -55,11 +51,11 @@ public class BuyNowTest extends CartScreens {
         DengjiActivity form = Robolectric.buildActivity(DengjiActivity.class, fromDetail(DengjiActivity.class, typeId, goodsId, 1)
                 .putExtra("IsSalesOffice", isSalesOffice).putExtra("GroupId", goodsId)).setup().get();
         if (isSalesOffice == 1) {
-            tap(form.findViewById(R.id.rb_shi));
+            click(form.findViewById(R.id.rb_shi));
         }
         ((TextView) form.findViewById(R.id.et_name)).setText(name);
         ((TextView) form.findViewById(R.id.et_phone)).setText(phone);
-        tap(form.findViewById(R.id.tv_submit));
+        click(form.findViewById(R.id.tv_submit));
         return form;
     }
 
@@ -76,7 +72,7 @@ public class BuyNowTest extends CartScreens {
         assertTrue(texts(sure.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("张三", "纯棉T恤", "¥118.0", "免邮", "请选择优惠券")));
         assertEquals("2", text(sure, R.id.tv_num));
 
-        tap(sure.findViewById(R.id.tv_youhui));
+        click(sure.findViewById(R.id.tv_youhui));
         SureGoodsCartTest.choose(Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(sure).getNextStartedActivity()).setup().get(), "店铺满100减20");
         waitFor(() -> "-¥20.0".equals(text(sure, R.id.tv_youhui)));
         assertEquals("¥98.0", text(sure, R.id.tv_sure_order_heji));
@@ -92,12 +88,12 @@ public class BuyNowTest extends CartScreens {
     @Test
     public void groupBuyJoinsTheFirstOpenGroupWithTheCountShown() {
         loggedIn();
-        state("groups").add(new Gson().fromJson("{\"GroupId\":60,\"GoodsId\":11,\"Leader\":\"200\",\"Members\":[\"200\"],"
+        db("groups").add(new Gson().fromJson("{\"GroupId\":60,\"GoodsId\":11,\"Leader\":\"200\",\"Members\":[\"200\"],"
                 + "\"Need\":2,\"EndTime\":\"2030-12-31 23:59:59\"}", JsonObject.class));
         SureGoodsTuanActivity tuan = Robolectric.buildActivity(SureGoodsTuanActivity.class, fromDetailSheet(11, "¥104.30\n拼团购买", 1, R.id.tv_goods_detail_buy3)).setup().get();
         waitFor(() -> texts(tuan.getWindow().getDecorView()).contains("潮流服饰店"));
         assertEquals("¥104.3", text(tuan, R.id.tv_sure_order_heji));
-        tap(tuan.findViewById(R.id.iv_jia));
+        click(tuan.findViewById(R.id.iv_jia));
         assertEquals("¥208.6", text(tuan, R.id.tv_sure_order_heji));
 
         JsonObject order = submit(tuan);
@@ -112,12 +108,12 @@ public class BuyNowTest extends CartScreens {
         loggedIn();
         coupon(98, "1", "满50减5", "5.00", "50.00", true);
         while (rowOf("groups", "GoodsId", "7") != null) {
-            state("groups").remove(rowOf("groups", "GoodsId", "7"));
+            db("groups").remove(rowOf("groups", "GoodsId", "7"));
         }
         SureGoodsTuanActivity tuan = Robolectric.buildActivity(SureGoodsTuanActivity.class,
                 fromDetail(SureGoodsTuanActivity.class, 0, 7, 1).putExtra("GroupId", 7).putExtra("GroupRecordId", 0)).setup().get();
         waitFor(() -> "¥71.6".equals(text(tuan, R.id.tv_sure_order_heji)));
-        tap(tuan.findViewById(R.id.tv_youhui));
+        click(tuan.findViewById(R.id.tv_youhui));
         SureGoodsCartTest.choose(Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(tuan).getNextStartedActivity()).setup().get(), "满50减5");
         waitFor(() -> "-¥5.0".equals(text(tuan, R.id.tv_youhui)) && "¥66.6".equals(text(tuan, R.id.tv_sure_order_heji)));
 
@@ -132,13 +128,17 @@ public class BuyNowTest extends CartScreens {
     @Test
     public void signUpNeedsNameAndPhoneThenIsStoredAndShowsSuccess() {
         loggedIn();
-        DengjiActivity form = form(5, 6, 0, "", "13911112222");
+        TuanTimeLimitDetailActivity page = detail(6, "羽绒服");
+        tap(page.getWindow().getDecorView(), "预约拼单");
+        DengjiActivity form = next(page, DengjiActivity.class);
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13911112222");
+        click(form.findViewById(R.id.tv_submit));
         assertEquals(View.GONE, form.findViewById(R.id.ll_shouloubu).getVisibility());
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("名字不能为空"));
-        assertEquals(0, state("signups").size());
+        assertEquals(0, db("signups").size());
 
         ((TextView) form.findViewById(R.id.et_name)).setText("王五");
-        tap(form.findViewById(R.id.tv_submit));
+        click(form.findViewById(R.id.tv_submit));
         waitFor(form::isFinishing);
         JsonObject signup = rowOf("signups", "UserId", "1");
         assertEquals("[6,\"王五\",\"13911112222\"]", "[" + signup.get("GoodsId") + "," + signup.get("Name") + "," + signup.get("Mobile") + "]");
@@ -165,11 +165,11 @@ public class BuyNowTest extends CartScreens {
     @Test
     public void withoutAnAddressTheNameIsHiddenAndTheOrderIsRefused() {
         loggedIn();
-        state("addresses").remove(rowOf("addresses", "UserId", "1"));
+        db("addresses").remove(rowOf("addresses", "UserId", "1"));
         SureGoodsActivity sure = Robolectric.buildActivity(SureGoodsActivity.class, fromDetail(SureGoodsActivity.class, 1, 2, 1)).setup().get();
         waitFor(() -> texts(sure.getWindow().getDecorView()).contains("潮流服饰店"));
         assertEquals(View.GONE, sure.findViewById(R.id.tv_name).getVisibility());
-        tap(sure.findViewById(R.id.tv_sure_order_commit));
+        click(sure.findViewById(R.id.tv_sure_order_commit));
         waitFor(() -> texts(sure.getWindow().getDecorView()).contains("请选择收货地址"));
         SureGoodsTuanActivity tuan = Robolectric.buildActivity(SureGoodsTuanActivity.class,
                 fromDetail(SureGoodsTuanActivity.class, 0, 1, 1).putExtra("GroupId", 1)).setup().get();

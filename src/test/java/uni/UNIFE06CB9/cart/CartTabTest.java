@@ -37,31 +37,31 @@ public class CartTabTest extends CartScreens {
         View root = openCartTab();
         waitFor(() -> texts(root).containsAll(Arrays.asList("共4件宝贝", "收货地址：建国路88号", "数码旗舰店", "蓝牙耳机", "纯棉T恤", "潮流服饰店", "有机大米")));
 
-        tap(root.findViewById(R.id.all_chekbox));
+        click(root.findViewById(R.id.all_chekbox));
         assertEquals("￥406.0", text(root, R.id.tv_total_price));
         assertEquals("结算(3)", text(root, R.id.tv_go_to_pay));
-        tap(root.findViewById(R.id.all_chekbox));
+        click(root.findViewById(R.id.all_chekbox));
         assertEquals("￥0.0", text(root, R.id.tv_total_price));
 
-        tap(rowView(root, "纯棉T恤").findViewById(R.id.tv_add));
+        click(rowView(root, "纯棉T恤").findViewById(R.id.tv_add));
         waitFor(() -> rowOf("carts", "CartId", "2").get("Num").getAsInt() == 3);
-        tap(rowView(root, "纯棉T恤").findViewById(R.id.tv_reduce));
+        click(rowView(root, "纯棉T恤").findViewById(R.id.tv_reduce));
         waitFor(() -> rowOf("carts", "CartId", "2").get("Num").getAsInt() == 2);
-        tap(rowView(root, "蓝牙耳机").findViewById(R.id.tv_reduce));
+        click(rowView(root, "蓝牙耳机").findViewById(R.id.tv_reduce));
         assertEquals("1", ((TextView) rowView(root, "蓝牙耳机").findViewById(R.id.tv_count)).getText().toString());
 
-        tap(root.findViewById(R.id.app_right_tv));
-        tap(rowView(root, "有机大米").findViewById(R.id.cb_child));
-        tap(root.findViewById(R.id.tv_delete));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您确定要将这些商品从购物车中移除吗?"));
-        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(root.findViewById(R.id.app_right_tv));
+        click(rowView(root, "有机大米").findViewById(R.id.cb_child));
+        click(root.findViewById(R.id.tv_delete));
+        assertTrue(texts(dialog()).contains("您确定要将这些商品从购物车中移除吗?"));
+        tap(dialog(), "确定");
         waitFor(() -> rowOf("carts", "CartId", "3") == null);
         assertFalse(texts(root).contains("有机大米"));
 
-        tap(root.findViewById(R.id.app_right_tv));
-        tap(rowView(root, "数码旗舰店").findViewById(R.id.cb_group));
+        click(root.findViewById(R.id.app_right_tv));
+        click(rowView(root, "数码旗舰店").findViewById(R.id.cb_group));
         assertEquals("￥357.0", text(root, R.id.tv_total_price));
-        tap(root.findViewById(R.id.tv_go_to_pay));
+        click(root.findViewById(R.id.tv_go_to_pay));
         Intent settle = shadowOf(main).getNextStartedActivity();
         assertEquals(SureGoodsCartActivity.class.getName(), settle.getComponent().getClassName());
         assertEquals("1,2", settle.getStringExtra("CartIdList"));
@@ -72,10 +72,10 @@ public class CartTabTest extends CartScreens {
     public void theShopCouponSheetClaimsACoupon() {
         coupon(91, "1", "店铺新人券", "8.00", "0.00", false);
         View root = openCartTab();
-        tap(rowView(root, "数码旗舰店").findViewById(R.id.tv_lingquan));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("店铺新人券"));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(row((ViewGroup) sheet.findViewById(R.id.tv_youhui), "店铺新人券").findViewById(R.id.tv_getCoupon));
+        click(rowView(root, "数码旗舰店").findViewById(R.id.tv_lingquan));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(dialog()).contains("店铺新人券"));
+        View sheet = dialog();
+        click(row((ViewGroup) sheet.findViewById(R.id.tv_youhui), "店铺新人券").findViewById(R.id.tv_getCoupon));
         waitFor(() -> rowOf("userCoupons", "CouponId", "91") != null);
         assertEquals("1", rowOf("userCoupons", "CouponId", "91").get("UserId").getAsString());
         assertEquals(0, ShadowToast.shownToastCount());
@@ -83,13 +83,13 @@ public class CartTabTest extends CartScreens {
 
     @Test
     public void anEmptyCartsButtonSelectsHome() {
-        state("carts").remove(rowOf("carts", "CartId", "3"));
-        state("carts").remove(rowOf("carts", "CartId", "2"));
-        state("carts").remove(rowOf("carts", "CartId", "1"));
+        db("carts").remove(rowOf("carts", "CartId", "3"));
+        db("carts").remove(rowOf("carts", "CartId", "2"));
+        db("carts").remove(rowOf("carts", "CartId", "1"));
         View root = openCartTab();
         waitFor(() -> root.findViewById(R.id.layout_cart_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, root.findViewById(R.id.ll_cart).getVisibility());
-        tap(root.findViewById(R.id.tv_guang));
+        click(root.findViewById(R.id.tv_guang));
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("easy_navigation_tab_2").isHidden());
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("easy_navigation_tab_0").isHidden());
     }
@@ -98,14 +98,14 @@ public class CartTabTest extends CartScreens {
     public void aReloadDropsTheTicksSoOrderedItemsAreNotSettledAgain() {
         View root = openCartTab();
         waitFor(() -> texts(root).contains("共4件宝贝"));
-        tap(root.findViewById(R.id.all_chekbox));
-        state("carts").remove(rowOf("carts", "CartId", "1"));
-        state("carts").remove(rowOf("carts", "CartId", "2"));
-        pullDown(root.findViewById(R.id.refreshLayout));
+        click(root.findViewById(R.id.all_chekbox));
+        db("carts").remove(rowOf("carts", "CartId", "1"));
+        db("carts").remove(rowOf("carts", "CartId", "2"));
+        pull(root.findViewById(R.id.refreshLayout), far(root));
         waitFor(() -> texts(root).contains("共1件宝贝"));
         assertEquals("￥0.0", text(root, R.id.tv_total_price));
         assertEquals("结算(0)", text(root, R.id.tv_go_to_pay));
-        tap(root.findViewById(R.id.tv_go_to_pay));
+        click(root.findViewById(R.id.tv_go_to_pay));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("请选择要支付的商品", ShadowToast.getTextOfLatestToast());
     }

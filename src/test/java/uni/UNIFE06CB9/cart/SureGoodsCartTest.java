@@ -32,8 +32,8 @@ public class SureGoodsCartTest extends CartScreens {
     private SureGoodsCartActivity settleFirstShop() {
         View cart = openCartTab();
         waitFor(() -> texts(cart.findViewById(R.id.exListView)).contains("数码旗舰店"));
-        tap(row((ViewGroup) cart.findViewById(R.id.exListView), "数码旗舰店").findViewById(R.id.cb_group));
-        tap(cart.findViewById(R.id.tv_go_to_pay));
+        click(row((ViewGroup) cart.findViewById(R.id.exListView), "数码旗舰店").findViewById(R.id.cb_group));
+        click(cart.findViewById(R.id.tv_go_to_pay));
         return Robolectric.buildActivity(SureGoodsCartActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -46,8 +46,8 @@ public class SureGoodsCartTest extends CartScreens {
     static void choose(FragmentActivity screen, String title) {
         View usable = page(screen, 0);
         waitFor(() -> texts(usable).contains(title));
-        tap(row((ViewGroup) usable.findViewById(R.id.recyclerview), title));
-        tap(usable.findViewById(R.id.tv_select_coupon));
+        click(row((ViewGroup) usable.findViewById(R.id.recyclerview), title));
+        click(usable.findViewById(R.id.tv_select_coupon));
     }
 
     @Test
@@ -57,23 +57,23 @@ public class SureGoodsCartTest extends CartScreens {
         JsonObject other = new Gson().fromJson("{\"UserId\":\"1\",\"Id\":2,\"Consignee\":\"李四\",\"Mobile\":\"13900000000\","
                 + "\"ProvinceCode\":\"310000\",\"CityCode\":\"310100\",\"AreaCode\":\"310104\",\"AreaSite\":\"上海市 上海市 徐汇区\","
                 + "\"Address\":\"漕溪北路1号\",\"IsDefault\":0}", JsonObject.class);
-        state("addresses").add(other);
+        db("addresses").add(other);
         SureGoodsCartActivity sure = settleFirstShop();
         View screen = sure.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("张三") && texts(screen).contains("¥357.00") && texts(screen).contains("请选择优惠券"));
 
-        tap(sure.findViewById(R.id.card_address));
+        click(sure.findViewById(R.id.card_address));
         AddressListResult.DataBean picked = new Gson().fromJson(other, AddressListResult.DataBean.class);
         shadowOf(sure).receiveResult(shadowOf(sure).getNextStartedActivity(), 200, new Intent().putExtra("address", picked));
         assertTrue(texts(screen).contains("李四"));
 
-        tap(row((ViewGroup) sure.findViewById(R.id.rv_list), "数码旗舰店").findViewById(R.id.tv_youhui));
+        click(row((ViewGroup) sure.findViewById(R.id.rv_list), "数码旗舰店").findViewById(R.id.tv_youhui));
         ShopCouponsActivity shopCoupons = Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(sure).getNextStartedActivity()).setup().get();
         choose(shopCoupons, "店铺满300减30");
         waitFor(() -> texts(screen).contains("-¥30.0") && texts(screen).contains("¥327.00"));
         assertTrue(shopCoupons.isFinishing());
 
-        tap(sure.findViewById(R.id.ll_pingtai_coupon));
+        click(sure.findViewById(R.id.ll_pingtai_coupon));
         PlatCouponsActivity platCoupons = Robolectric.buildActivity(PlatCouponsActivity.class, shadowOf(sure).getNextStartedActivity()).setup().get();
         choose(platCoupons, "平台满100减10");
         waitFor(() -> texts(screen).contains("-¥10.0") && texts(screen).contains("¥317.00"));
@@ -96,16 +96,16 @@ public class SureGoodsCartTest extends CartScreens {
         coupon(95, "1", "店铺满999减99", "99.00", "999.00", true);
         SureGoodsCartActivity sure = settleFirstShop();
         waitFor(() -> texts(sure.getWindow().getDecorView()).contains("请选择优惠券"));
-        tap(row((ViewGroup) sure.findViewById(R.id.rv_list), "数码旗舰店").findViewById(R.id.tv_youhui));
+        click(row((ViewGroup) sure.findViewById(R.id.rv_list), "数码旗舰店").findViewById(R.id.tv_youhui));
         ShopCouponsActivity coupons = Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(sure).getNextStartedActivity()).setup().get();
         View usable = page(coupons, 0);
         waitFor(() -> texts(usable).contains("店铺满100减12"));
         // Each refresh with data must end (finishRefresh) for the next pull to start one.
         coupon(96, "1", "店铺满200减15", "15.00", "200.00", true);
-        pullDown(usable.findViewById(R.id.refreshLayout));
+        pull(usable.findViewById(R.id.refreshLayout), far(usable));
         waitFor(() -> texts(usable).contains("店铺满200减15"));
         coupon(97, "1", "店铺满300减25", "25.00", "300.00", true);
-        pullDown(usable.findViewById(R.id.refreshLayout));
+        pull(usable.findViewById(R.id.refreshLayout), far(usable));
         waitFor(() -> texts(usable).contains("店铺满300减25"));
         assertTrue(!texts(usable).contains("店铺满999减99"));
         ((ViewPager) coupons.findViewById(R.id.vp_coupon)).setCurrentItem(1);

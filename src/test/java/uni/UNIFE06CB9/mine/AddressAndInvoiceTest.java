@@ -30,12 +30,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.order.SureGoodsCartActivity;
 public class AddressAndInvoiceTest extends MineCase {
 
     private JsonObject address(int id) {
-        for (com.google.gson.JsonElement e : db("addresses")) {
-            if (e.getAsJsonObject().get("Id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return rowOf("addresses", "Id", String.valueOf(id));
     }
 
     /** Switches on (the switch flips when its animation ends). */
@@ -48,7 +43,7 @@ public class AddressAndInvoiceTest extends MineCase {
     public void addressesAreAddedEditedDeletedWithOneDefault() {
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, openFromMy(R.id.ll_address)).setup().get();
         waitFor(() -> shown(list).contains("张三"));
-        click(list.getWindow().getDecorView(), "添加");
+        tap(list.getWindow().getDecorView(), "添加");
         AddAddressActivity add = next(list, AddAddressActivity.class);
         ((EditText) add.findViewById(R.id.et_editaddress_name)).setText("李四");
         ((EditText) add.findViewById(R.id.et_editaddress_phone)).setText("13900000000");
@@ -59,7 +54,7 @@ public class AddressAndInvoiceTest extends MineCase {
         city.finish();
         giveResult(add, city);
         turnOn(add.findViewById(R.id.sb_address_default));
-        click(add.getWindow().getDecorView(), "保存");
+        tap(add.getWindow().getDecorView(), "保存");
         waitFor(add::isFinishing);
         assertEquals("李四", address(2).get("Consignee").getAsString());
         assertEquals("310100", address(2).get("AreaCode").getAsString());
@@ -71,7 +66,7 @@ public class AddressAndInvoiceTest extends MineCase {
         row(list.getWindow().getDecorView(), "张三").findViewById(R.id.tv_edit).performClick();
         AddAddressActivity edit = next(list, AddAddressActivity.class);
         ((EditText) edit.findViewById(R.id.et_editaddress_name)).setText("张三丰");
-        click(edit.getWindow().getDecorView(), "保存");
+        tap(edit.getWindow().getDecorView(), "保存");
         waitFor(edit::isFinishing);
         assertEquals("张三丰", address(1).get("Consignee").getAsString());
         assertEquals("建国路88号", address(1).get("Address").getAsString());
@@ -102,7 +97,7 @@ public class AddressAndInvoiceTest extends MineCase {
     public void personalAndCompanyTitlesAreAddedAndEdited() {
         InvoiceListActivity list = Robolectric.buildActivity(InvoiceListActivity.class, openFromMy(R.id.ll_invoice)).setup().get();
         waitFor(() -> shown(list).contains("示例用户"));
-        click(list.getWindow().getDecorView(), "添加发票抬头");
+        tap(list.getWindow().getDecorView(), "添加发票抬头");
         InvoiceAddAndEditorActivity add = next(list, InvoiceAddAndEditorActivity.class);
         add.findViewById(R.id.rb_company).performClick();
         ((EditText) add.findViewById(R.id.et_company_invoice_title)).setText("示例科技有限公司");

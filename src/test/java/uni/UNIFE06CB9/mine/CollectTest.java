@@ -54,9 +54,9 @@ public class CollectTest extends MineCase {
         assertTrue(shown(activity).containsAll(Arrays.asList("全部", "数码", "服饰", "¥39.00")));
         assertFalse(shown(activity).contains("运动鞋"));
 
-        click(activity.getWindow().getDecorView(), "编辑");
+        tap(activity.getWindow().getDecorView(), "编辑");
         row(activity.getWindow().getDecorView(), "纯棉T恤").findViewById(R.id.cb_goods).performClick();
-        click(activity.getWindow().getDecorView(), "删除");
+        tap(activity.getWindow().getDecorView(), "删除");
         confirm();
         waitFor(() -> !shown(activity).contains("纯棉T恤"));
         assertEquals(Arrays.asList(1, 10), left(0));
@@ -83,17 +83,17 @@ public class CollectTest extends MineCase {
         CollectActivity activity = open(R.id.ll_collect_goods);
         View root = activity.getWindow().getDecorView();
         waitFor(() -> shown(activity).contains("蓝牙耳机"));
-        click(root, "编辑");
+        tap(root, "编辑");
         // nothing ticked yet: a delete sends nothing
-        click(root, "删除");
+        tap(root, "删除");
         confirm();
-        click(root, "全选");
-        click(root, "取消全选");
+        tap(root, "全选");
+        tap(root, "取消全选");
         assertFalse(find(root, "删除").isClickable());
         // one ticked, then all: the ticked one goes too
         row(root, "蓝牙耳机").findViewById(R.id.cb_goods).performClick();
-        click(root, "全选");
-        click(root, "删除");
+        tap(root, "全选");
+        tap(root, "删除");
         confirm();
         waitFor(() -> left(0).isEmpty());
         assertEquals(1, db("collections").size() - left(1).size());

@@ -37,7 +37,7 @@ public class CouponTest extends MineCase {
         ((TabLayout) coupons.findViewById(R.id.tl_my_order)).getTabAt(2).select();
         waitFor(() -> shown(coupons).contains("平台旧券"));
 
-        click(coupons.getWindow().getDecorView(), "领券中心");
+        tap(coupons.getWindow().getDecorView(), "领券中心");
         CouponCenterActivity center = Robolectric.buildActivity(CouponCenterActivity.class,
                 shadowOf(coupons).getNextStartedActivity()).setup().get();
         waitFor(() -> shown(center).contains("数码旗舰店满50减10"));

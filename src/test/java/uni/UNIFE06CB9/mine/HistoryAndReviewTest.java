@@ -35,9 +35,9 @@ public class HistoryAndReviewTest extends MineCase {
         waitFor(() -> shown(activity).containsAll(Arrays.asList("坚果礼盒", "智能手表", "2026-12-11 09:00:00")));
         assertFalse(shown(activity).contains("羽绒服"));
 
-        click(activity.getWindow().getDecorView(), "编辑");
+        tap(activity.getWindow().getDecorView(), "编辑");
         row(activity.getWindow().getDecorView(), "坚果礼盒").findViewById(R.id.cb_select).performClick();
-        click(activity.getWindow().getDecorView(), "删除");
+        tap(activity.getWindow().getDecorView(), "删除");
         confirm();
         waitFor(() -> !shown(activity).contains("坚果礼盒"));
         assertEquals(2, db("footprints").size());
@@ -89,11 +89,6 @@ public class HistoryAndReviewTest extends MineCase {
     }
 
     private int orderStatus(String orderNo) {
-        for (com.google.gson.JsonElement e : db("orders")) {
-            if (e.getAsJsonObject().get("OrderNo").getAsString().equals(orderNo)) {
-                return e.getAsJsonObject().get("Status").getAsInt();
-            }
-        }
-        return 0;
+        return rowOf("orders", "OrderNo", orderNo).get("Status").getAsInt();
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -70,27 +68,20 @@ public class WalletTest extends MineCase {
         WalletActivity wallet = wallet();
         waitFor(() -> texts(wallet, 0).contains("早期支出8"));
         assertFalse(texts(wallet, 0).contains("早期支出1"));
-        pullUp(page(wallet, 0).findViewById(R.id.refreshLayout));
+        View refresh = page(wallet, 0).findViewById(R.id.refreshLayout);
+        pull(refresh, -far(refresh));
         waitFor(() -> texts(wallet, 0).contains("早期支出1"));
         EventBus.getDefault().post(new RefreshWalletFragmentEvent());
         waitFor(() -> !texts(wallet, 0).contains("早期支出1"));
         assertEquals(1, texts(wallet, 0).stream().filter("早期支出8"::equals).count());
     }
 
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 200, 0));
-    }
-
     @Test
     public void aCardWithABankPickedFromTheListIsStored() {
         WalletActivity wallet = wallet();
-        click(wallet.getWindow().getDecorView(), "银行卡");
+        tap(wallet.getWindow().getDecorView(), "银行卡");
         BankListActivity cards = next(wallet, BankListActivity.class);
-        click(cards.getWindow().getDecorView(), "添加银行卡");
+        tap(cards.getWindow().getDecorView(), "添加银行卡");
         AddBankCardActivity add = next(cards, AddBankCardActivity.class);
         ((EditText) add.findViewById(R.id.et_name)).setText("示例用户");
         ((EditText) add.findViewById(R.id.et_bankNumber)).setText("6225880012345678");
@@ -103,12 +94,11 @@ public class WalletTest extends MineCase {
         assertEquals("招商银行", ((TextView) add.findViewById(R.id.et_bankBigName)).getText().toString());
 
         add.findViewById(R.id.tv_getcode).performClick();
-        waitFor(() -> server.state().getAsJsonObject("verifyCodes").has("13800000000/6"));
-        ((EditText) add.findViewById(R.id.et_code)).setText("000000".equals(code()) ? "111111" : "000000");
+        ((EditText) add.findViewById(R.id.et_code)).setText("000000".equals(code("13800000000", 6)) ? "111111" : "000000");
         add.findViewById(R.id.tv_commit).performClick();
         assertEquals("验证码错误", refusal());
         assertEquals(0, db("bankCards").size());
-        ((EditText) add.findViewById(R.id.et_code)).setText(code());
+        ((EditText) add.findViewById(R.id.et_code)).setText(code("13800000000", 6));
         add.findViewById(R.id.tv_commit).performClick();
         waitFor(add::isFinishing);
         JsonObject card = db("bankCards").get(0).getAsJsonObject();
@@ -118,7 +108,4 @@ public class WalletTest extends MineCase {
         waitFor(() -> shown(cards).containsAll(Arrays.asList("招商银行", "示例用户")));
     }
 
-    private String code() {
-        return server.state().getAsJsonObject("verifyCodes").get("13800000000/6").getAsString();
-    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,17 +88,6 @@ public class AfterSalesTest extends OrderScreens {
         }
     }
 
-    /** The user's pull-up at the end of the list. */
-    private static void pullUp(View layout, RecyclerView rows) {
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        waitFor(() -> !rows.canScrollVertically(1));
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 400, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y - 400, 0));
-    }
-
     @Test
     public void theListPagesCancelsWithoutRepeatsAndOpensTheDetail() {
         loggedIn();
@@ -108,7 +96,7 @@ public class AfterSalesTest extends OrderScreens {
         GoodsServiceActivity list = Robolectric.buildActivity(GoodsServiceActivity.class, new Intent()).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_goods);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
-        pullUp(list.findViewById(R.id.refreshLayout), rows);
+        loadMore(rows, list.findViewById(R.id.refreshLayout));
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
         rows.scrollToPosition(10);
         waitFor(() -> texts(rows).contains("换货已同意"));

@@ -126,7 +126,7 @@ public class PayOrderTest extends OrderScreens {
         ((EditText) set.findViewById(R.id.et_code)).setText("000000x");
         click(set.findViewById(R.id.tv_commit));
         waitToast("验证码错误");
-        ((EditText) set.findViewById(R.id.et_code)).setText(server.state().getAsJsonObject("verifyCodes").get("13800000000/3").getAsString());
+        ((EditText) set.findViewById(R.id.et_code)).setText(code("13800000000", 3));
         click(set.findViewById(R.id.tv_commit));
         waitFor(set::isFinishing);
         assertEquals("654321", user().get("PayPassWord").getAsString());
