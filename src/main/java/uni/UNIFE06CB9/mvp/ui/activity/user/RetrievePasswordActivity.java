@@ -28,6 +28,7 @@ import uni.UNIFE06CB9.mvp.http.entity.BaseResponse;
 import uni.UNIFE06CB9.mvp.http.entity.user.UserCodePost;
 import uni.UNIFE06CB9.mvp.http.entity.user.UserLoginPasswordPost;
 import uni.UNIFE06CB9.mvp.presenter.user.RetrievePasswordPresenter;
+import uni.UNIFE06CB9.mvp.utils.CodeCountDown;
 
 /**
  * 找回密码: a code sent to the phone, then a new login password twice; the eye icons show or hide
@@ -101,7 +102,7 @@ public class RetrievePasswordActivity extends BaseSupportActivity<RetrievePasswo
                     return;
                 }
                 mPresenter.getCode(new UserCodePost("", "", phone, CODE_TYPE_RETRIEVE_PASSWORD));
-                countDown();
+                countDownTimer = new CodeCountDown(tvRegisterGetcode).start();
                 break;
             case R.id.tv_commit:
                 String code = getSStr(etCode).trim();
@@ -136,22 +137,6 @@ public class RetrievePasswordActivity extends BaseSupportActivity<RetrievePasswo
                 ? HideReturnsTransformationMethod.getInstance()
                 : PasswordTransformationMethod.getInstance());
         editText.setSelection(editText.getText().length());
-    }
-
-    private void countDown() {
-        tvRegisterGetcode.setEnabled(false);
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                tvRegisterGetcode.setText("剩下" + millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                tvRegisterGetcode.setEnabled(true);
-                tvRegisterGetcode.setText("获取验证码");
-            }
-        }.start();
     }
 
     @Override

@@ -25,6 +25,7 @@ import uni.UNIFE06CB9.mvp.http.entity.BaseResponse;
 import uni.UNIFE06CB9.mvp.http.entity.user.UserCodePost;
 import uni.UNIFE06CB9.mvp.http.entity.user.UserPayPasswordPost;
 import uni.UNIFE06CB9.mvp.presenter.user.PayPasswordPresenter;
+import uni.UNIFE06CB9.mvp.utils.CodeCountDown;
 
 /**
  * 设置支付密码: a code sent to the phone, then the new pay password twice. Balance payments check
@@ -97,7 +98,7 @@ public class SetPayPasswordActivity extends BaseSupportActivity<PayPasswordPrese
                     return;
                 }
                 mPresenter.getCode(new UserCodePost(userId, token, phone, CODE_TYPE_PAY_PASSWORD));
-                countDown();
+                countDownTimer = new CodeCountDown(tvGetcode).start();
                 break;
             case R.id.tv_commit:
                 String code = getSStr(etCode).trim();
@@ -115,22 +116,6 @@ public class SetPayPasswordActivity extends BaseSupportActivity<PayPasswordPrese
                 }
                 break;
         }
-    }
-
-    private void countDown() {
-        tvGetcode.setEnabled(false);
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                tvGetcode.setText("剩下" + millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                tvGetcode.setEnabled(true);
-                tvGetcode.setText("获取验证码");
-            }
-        }.start();
     }
 
     @Override

@@ -27,6 +27,7 @@ import uni.UNIFE06CB9.mvp.http.entity.BaseResponse;
 import uni.UNIFE06CB9.mvp.http.entity.user.UserCodePost;
 import uni.UNIFE06CB9.mvp.http.entity.wallet.AddBankCardPost;
 import uni.UNIFE06CB9.mvp.presenter.wallet.AddBankPresenter;
+import uni.UNIFE06CB9.mvp.utils.CodeCountDown;
 
 /**
  * 添加银行卡: holder, bank (picked in SelelctBankActivity), card number, opening branch, and the
@@ -113,7 +114,7 @@ public class AddBankCardActivity extends BaseSupportActivity<AddBankPresenter> i
                     return;
                 }
                 mPresenter.getCode(new UserCodePost(userId, token, phone, CODE_TYPE_BANK_CARD));
-                countDown();
+                countDownTimer = new CodeCountDown(tvGetcode).start();
                 break;
             case R.id.tv_commit:
                 String name = getSStr(etName).trim();
@@ -144,22 +145,6 @@ public class AddBankCardActivity extends BaseSupportActivity<AddBankPresenter> i
             bankId = data.getIntExtra("BankId", 0);
             etBankBigName.setText(data.getStringExtra("BankName"));
         }
-    }
-
-    private void countDown() {
-        tvGetcode.setEnabled(false);
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                tvGetcode.setText("剩下" + millisUntilFinished / 1000 + "s");
-            }
-
-            @Override
-            public void onFinish() {
-                tvGetcode.setEnabled(true);
-                tvGetcode.setText("获取验证码");
-            }
-        }.start();
     }
 
     @Override
