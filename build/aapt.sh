@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-x $T/generated-sources/r $T/test-config/com/android/tools
-RES=(-S src/main/res)
+RES=(-S src/main/res -S stubs/res)
 PKGS=()
 for aar in $T/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)

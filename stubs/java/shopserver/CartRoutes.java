@@ -420,7 +420,7 @@ final class CartRoutes {
                 pro.add("ProId", row.get("GoodsId"));
                 pro.add("Name", goods.get("Name"));
                 pro.add("PicNo", goods.get("PicNo"));
-                pro.add("Price", goods.get("MarketPrice"));
+                pro.add("Price", row.get("Price"));
                 pro.add("Price_1", row.get("Price"));
                 pro.add("Number", row.get("Num"));
                 pro.add("SpecText", row.get("SpecText"));

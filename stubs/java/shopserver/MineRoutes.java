@@ -121,27 +121,28 @@ final class MineRoutes {
 
     private static void registerCoupons(ShopServer s) {
         // Status 1 unused, 2 used, 3 expired (the tabs of my coupons); an unused coupon past its end is expired.
-        s.route("/api/User/CouponList", body -> {
-            JsonObject user = s.user(body);
-            int status = ShopServer.num(body, "Status") - 1;
-            String shopId = ShopServer.str(body, "ShopId");
-            JsonArray rows = new JsonArray();
-            for (JsonElement e : arr(s, "userCoupons")) {
-                JsonObject claimed = e.getAsJsonObject();
-                JsonObject coupon = byId(arr(s, "coupons"), ShopServer.str(claimed, "CouponId"));
-                if (!isMine(claimed, user) || coupon == null || (!shopId.isEmpty() && !shopId.equals(ShopServer.str(coupon, "ShopId")))) {
-                    continue;
-                }
-                int state = ShopServer.num(claimed, "Status");
-                if (state == 0 && ShopServer.str(coupon, "EndTime").compareTo(today()) < 0) {
-                    state = 2;
-                }
-                if (state == status) {
-                    rows.add(couponRow(s, coupon));
-                }
+        s.route("/api/User/CouponList", body -> ShopServer.page(
+                coupons(s, s.user(body), ShopServer.num(body, "Status") - 1, ShopServer.str(body, "ShopId")), body));
+    }
+
+    /** The user's claimed coupons in this stored state (0 unused, 1 used, 2 expired), of one shop unless shopId is empty. */
+    static JsonArray coupons(ShopServer s, JsonObject user, int status, String shopId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : arr(s, "userCoupons")) {
+            JsonObject claimed = e.getAsJsonObject();
+            JsonObject coupon = byId(arr(s, "coupons"), ShopServer.str(claimed, "CouponId"));
+            if (!isMine(claimed, user) || coupon == null || (!shopId.isEmpty() && !shopId.equals(ShopServer.str(coupon, "ShopId")))) {
+                continue;
             }
-            return ShopServer.page(rows, body);
-        });
+            int state = ShopServer.num(claimed, "Status");
+            if (state == 0 && ShopServer.str(coupon, "EndTime").compareTo(today()) < 0) {
+                state = 2;
+            }
+            if (state == status) {
+                rows.add(couponRow(s, coupon));
+            }
+        }
+        return rows;
     }
 
     private static JsonObject couponRow(ShopServer s, JsonObject coupon) {

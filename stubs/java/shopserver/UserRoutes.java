@@ -62,7 +62,7 @@ final class UserRoutes {
             info.addProperty("GoodsCollectNum", count(s, user, "collections", "Type", 0));
             info.addProperty("ShopFollowNum", count(s, user, "collections", "Type", 1));
             info.addProperty("FootPrintNum", count(s, user, "footprints", null, 0));
-            info.addProperty("CouponNum", count(s, user, "userCoupons", "Status", 1));
+            info.addProperty("CouponNum", MineRoutes.coupons(s, user, 0, "").size());
             info.addProperty("num_dfk", count(s, user, "orders", "Status", 1));
             info.addProperty("num_audit", count(s, user, "orders", "Status", 2));
             info.addProperty("num_dfh", count(s, user, "orders", "Status", 3));

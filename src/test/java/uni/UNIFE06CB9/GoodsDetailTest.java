@@ -81,6 +81,24 @@ public class GoodsDetailTest extends ShopTestCase {
     }
 
     @Test
+    public void aSecondSpecTapMovesTheChoice() {
+        loggedIn();
+        TuanTimeLimitDetailActivity activity = detail(4, "纯棉T恤");
+        click(activity.findViewById(R.id.ll_guige));
+        View spec = dialog();
+        tap(spec, "标准款");
+        tap(spec, "升级款");
+        waitFor(() -> find(activity.getWindow().getDecorView(), "已选择'升级款' ") != null);
+        assertTrue(texts(spec).contains("¥79.00"));
+        assertEquals(0xFFFF3333, find(spec, "升级款").getCurrentTextColor());
+        assertTrue(0xFFFF3333 != find(spec, "标准款").getCurrentTextColor());
+        click(spec.findViewById(R.id.tv_goods_detail_buy4));
+        // The seeded cart holds this goods as 升级款 already: the row's count goes up.
+        waitFor(() -> rowOf("carts", "CartId", "2").get("Num").getAsInt() == 3);
+        assertEquals(3, db("carts").size());
+    }
+
+    @Test
     public void refusedClaimAndCartLeaveTheServerAsItWas() {
         loggedIn();
         TuanTimeLimitDetailActivity activity = detail(4, "纯棉T恤");

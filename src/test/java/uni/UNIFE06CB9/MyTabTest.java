@@ -69,14 +69,14 @@ public class MyTabTest extends ShopTestCase {
         loggedIn();
         set("collections", "[{UserId:'1',Type:0,Id:1},{UserId:'1',Type:0,Id:2},{UserId:'1',Type:1,Id:1},{UserId:'2',Type:0,Id:3}]");
         set("footprints", "[{UserId:'1',GoodsId:1},{UserId:'1',GoodsId:2},{UserId:'1',GoodsId:3}]");
-        set("userCoupons", "[{UserId:'1',CouponId:1,Status:1},{UserId:'1',CouponId:2,Status:2}]");
+        set("userCoupons", "[{UserId:'1',CouponId:1,Status:0},{UserId:'1',CouponId:2,Status:0},{UserId:'1',CouponId:3,Status:1}]");
         set("orders", "[{UserId:'1',Status:1},{UserId:'1',Status:1},{UserId:'1',Status:4},{UserId:'2',Status:3}]");
         set("refunds", "[{UserId:'1',Status:1},{UserId:'1',Status:2}]");
         MainActivity main = mainOnTab("我的");
         waitFor(() -> "示例用户".equals(text(main, R.id.tv_nickname)));
         int[] ids = {R.id.tv_collect_goods_num, R.id.tv_collect_shop_num, R.id.tv_footprint_num, R.id.tv_coupon_num,
                 R.id.tv_wallet, R.id.tv_dfk_num, R.id.tv_dsh_num, R.id.tv_sale_num};
-        String[] shown = {"2", "1", "3", "1", "500.0", "2", "1", "1"};
+        String[] shown = {"2", "1", "3", "2", "500.0", "2", "1", "1"};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(shown[i], text(main, ids[i]));
         }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -79,6 +81,17 @@ public class CartTabTest extends CartScreens {
         waitFor(() -> rowOf("userCoupons", "CouponId", "91") != null);
         assertEquals("1", rowOf("userCoupons", "CouponId", "91").get("UserId").getAsString());
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aUserWithNoAddressSeesTheCartAndLaterTheAddressAdded() {
+        db("addresses").remove(0);
+        View root = openCartTab();
+        waitFor(() -> texts(root).contains("共4件宝贝") && "收货地址：".equals(text(root, R.id.tv_address)));
+        db("addresses").add(JsonParser.parseString("{UserId:'1',Id:2,Consignee:'李四',Mobile:'13900000000',ProvinceCode:'310000',"
+                + "CityCode:'310100',AreaCode:'310104',AreaSite:'上海市 上海市 徐汇区',Address:'南京路1号',IsDefault:1}"));
+        click(detail(4, "纯棉T恤").findViewById(R.id.iv_cart));
+        waitFor(() -> "收货地址：南京路1号".equals(text(root, R.id.tv_address)));
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -61,6 +63,8 @@ public class SureGoodsCartTest extends CartScreens {
         SureGoodsCartActivity sure = settleFirstShop();
         View screen = sure.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("张三") && texts(screen).contains("¥357.00") && texts(screen).contains("请选择优惠券"));
+        // Each line at the price the cart charges, not the market price.
+        assertTrue(texts(screen).containsAll(Arrays.asList("¥199.00", "¥79.00")));
 
         click(sure.findViewById(R.id.card_address));
         AddressListResult.DataBean picked = new Gson().fromJson(other, AddressListResult.DataBean.class);

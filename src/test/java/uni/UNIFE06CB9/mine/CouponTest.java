@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,5 +48,8 @@ public class CouponTest extends MineCase {
 
         MyCouponActivity again = Robolectric.buildActivity(MyCouponActivity.class, intent).setup().get();
         waitFor(() -> shown(again).containsAll(Arrays.asList("数码旗舰店无门槛5元", "数码旗舰店满50减10")));
+        // My's count is the rows of the 未使用 tab.
+        openFromMy(R.id.ll_coupon);
+        waitFor(() -> "2".equals(((TextView) main.findViewById(R.id.tv_coupon_num)).getText().toString()));
     }
 }

@@ -52,10 +52,13 @@ public abstract class MineCase extends ShopTestCase {
         return refusals.remove(0);
     }
 
+    /** The app as openFromMy started it last. */
+    protected MainActivity main;
+
     /** Starts the app, logged in, selects My and taps the entry: the Intent the app starts. */
     protected Intent openFromMy(int entryId) {
         loggedIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("我的"));
         EventBus.getDefault().post(new MainTabSelectEvent(3));
         waitFor(() -> main.findViewById(entryId) != null);

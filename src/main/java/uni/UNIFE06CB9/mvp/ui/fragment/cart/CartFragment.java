@@ -286,7 +286,8 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
      */
     @Override
     public void getDefaultAddressResult(DefaultAddressResult defaultAddressResult) {
-        tvAddress.setText("收货地址：" + defaultAddressResult.getData().getAddress());
+        // Empty data means the user has no default address yet: the line shows no address.
+        tvAddress.setText("收货地址：" + (defaultAddressResult.getData() == null ? "" : defaultAddressResult.getData().getAddress()));
     }
 
     /**
