@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,6 +90,6 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
         Observable.create(callBack)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
-                .subscribe(callBack::onMyNext);
+                .subscribe(callBack::onMyNext, e -> Log.e(TAG, "RXStart", e));
     }
 }
