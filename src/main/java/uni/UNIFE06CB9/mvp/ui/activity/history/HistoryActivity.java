@@ -170,7 +170,6 @@ public class HistoryActivity extends BaseSupportActivity<HistoryPresenter> imple
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refresh = false;
-                page++;
                 getData();
             }
         });
@@ -178,7 +177,7 @@ public class HistoryActivity extends BaseSupportActivity<HistoryPresenter> imple
     }
 
     private void getData() {
-        mPresenter.getHistoryData(new HistoryPost(userId, token, page, pageSize));
+        mPresenter.getHistoryData(new HistoryPost(userId, token, refresh ? page : page + 1, pageSize));
     }
 
     private void setEdit(boolean edit) {
@@ -241,6 +240,7 @@ public class HistoryActivity extends BaseSupportActivity<HistoryPresenter> imple
             refreshLayout.finishRefresh();
             refreshLayout.setNoMoreData(false);
         } else if (result.getData().size() > 0) {
+            page++;
             data.addAll(result.getData());
             adapter.notifyDataSetChanged();
             refreshLayout.finishLoadMore();
