@@ -1,6 +1,7 @@
 package uni.UNIFE06CB9;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,24 @@ public class GoodsDetailTest extends ShopTestCase {
     }
 
     @Test
+    public void theSheetAsksAgainForAClearedSpecAndTakesTheTypedCount() {
+        loggedIn();
+        TuanTimeLimitDetailActivity activity = detail(4, "纯棉T恤");
+        click(activity.findViewById(R.id.ll_guige));
+        View spec = dialog();
+        tap(spec, "标准款");
+        tap(spec, "标准款");
+        click(spec.findViewById(R.id.tv_goods_detail_buy5));
+        waitFor(() -> "请选择规格".equals(toast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        tap(spec, "标准款");
+        ((TextView) spec.findViewById(R.id.tv_guige_num)).setText("3");
+        click(spec.findViewById(R.id.tv_goods_detail_buy4));
+        waitFor(() -> db("carts").size() == 4);
+        assertEquals(3, db("carts").get(3).getAsJsonObject().get("Num").getAsInt());
+    }
+
+    @Test
     public void refusedClaimAndCartLeaveTheServerAsItWas() {
         loggedIn();
         TuanTimeLimitDetailActivity activity = detail(4, "纯棉T恤");
@@ -133,6 +152,9 @@ public class GoodsDetailTest extends ShopTestCase {
         click(activity.findViewById(R.id.ll_goods_detail_collect));
         assertEquals(LoginActivity.class.getName(), started());
         click(activity.findViewById(R.id.tv_goods_detail_buy4));
+        assertEquals(LoginActivity.class.getName(), started());
+        click(activity.findViewById(R.id.ll_guige));
+        click(dialog().findViewById(R.id.tv_goods_detail_buy4));
         assertEquals(LoginActivity.class.getName(), started());
         assertEquals(0, db("collections").size());
     }

@@ -412,9 +412,9 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
             }
 
         }
-        // When nothing is chosen, SpectText is "" and split returns one empty element. The branch
-        // below tests for that element.
-        selectGuigeTextIndex = SpectText.split("_");
+        // When nothing is chosen, SpectText is "" and the index is left empty. The branch below
+        // tests for that.
+        selectGuigeTextIndex = SpectText.isEmpty() ? new String[0] : SpectText.split("_");
 
         String selectGuigeText = "";
         for (int i = 0; i < selectGuigeTextIndex.length; i++) {
@@ -432,9 +432,10 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
             //都选择了
             checkStock(SpectText, selectGuigeText, dataBean.getSku());
         }
-        else if(selectGuigeTextIndex[0].equals("")) {
+        else if(selectGuigeTextIndex.length == 0) {
             guigeStockText.setText("库存" + dataBean.getStock());
             guigeStock = dataBean.getStock();
+            guigePrice.setText("¥" + dataBean.getPrice());
             guiGeNum = 1;
             tv_guige_num.setText("1");
             popselectGuigeText.setText("请选择产品规格");
@@ -443,6 +444,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
         }else {
             guigeStockText.setText("库存" + dataBean.getStock());
             guigeStock = dataBean.getStock();
+            guigePrice.setText("¥" + dataBean.getPrice());
             guiGeNum = 1;
             tv_guige_num.setText("1");
             popselectGuigeText.setText("已选择" + selectGuigeText);
@@ -491,7 +493,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
         int screenWidth = ScreenUtils.getScreenWidth();
         llOrderDetailTop.setVisibility(View.GONE);
         // The tab bar starts invisible and fades in on scroll. Below half the screen width, alpha
-        // is scrollY / (2 * width): with a width of 1080, scrollY 540 gives 0.25. Past that point
+        // is scrollY / (width / 2): with a width of 1080, scrollY 270 gives 0.5. Past that point
         // both layouts jump to alpha 1.
         ctlGoodsDetail.setAlpha(0);
         //界面上滑的时候出现
@@ -517,7 +519,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
 
                 } else {
                     //当滑动距离在screenWidth/2内的时候，layout透明度跟随scrollY的变化而变化
-                    float alpha = (float) scrollY / ((float) screenWidth * 2);
+                    float alpha = (float) scrollY / ((float) screenWidth / 2);
                     Log.d(TAG, scrollY + "onScrollChange: " + alpha);
                     llOrderDetailTop.setAlpha(alpha);
                     ctlGoodsDetail.setAlpha(alpha);
@@ -614,6 +616,14 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
             return true;
         } else {
             guiGeNum = Integer.parseInt(getSStr(tv_num));
+        }
+        return false;
+    }
+
+    private boolean needLogin() {
+        if (userId.equals("")) {
+            startActivity(new Intent(mContext, LoginActivity.class));
+            return true;
         }
         return false;
     }
@@ -746,6 +756,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
+                if (noCanBuy(tv_guige_num)) return;
                 selectGoodsId = dataBean.getId();
                 if (showType == 0 || showType == 2) {
                     intent.putExtra("TypeId", showType);
@@ -771,6 +782,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
+                if (noCanBuy(tv_guige_num)) return;
                 // Cooperate products (showType 5) go to DengjiActivity with IsSalesOffice 0, and
                 // this screen closes.
                 if (showType == 5) {
@@ -792,6 +804,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
+                if (noCanBuy(tv_guige_num)) return;
 
                 buyNowFromButton2();
                 break;
@@ -802,6 +815,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
+                if (noCanBuy(tv_guige_num)) return;
                 buyNowTuan();
                 break;
             case R.id.tv_goods_detail_buy4:
@@ -809,6 +823,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
+                if (noCanBuy(tv_guige_num)) return;
                 selectGoodsId = dataBean.getId();
                 // Adds to the cart with SpecText as it stands, even when it is partial or empty.
                 mPresenter.addCart(new AddCartPost(userId, token, selectGoodsId, guiGeNum, SpecText));
@@ -818,6 +833,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
+                if (noCanBuy(tv_guige_num)) return;
                 buyNow();
                 break;
         }
@@ -1145,6 +1161,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
         buy1.setOnClickListener(new MyOnClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (needLogin() || noCanBuy(tv_guige_num)) return;
                 Intent intent = new Intent();
                 if (showType == 5) {
                     selectGoodsId = dataBean.getId();
@@ -1163,18 +1180,21 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
         buy2.setOnClickListener(new MyOnClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (needLogin() || noCanBuy(tv_guige_num)) return;
                 buyNowFromButton2();
             }
         });
         buy3.setOnClickListener(new MyOnClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (needLogin() || noCanBuy(tv_guige_num)) return;
                 buyNowTuan();
             }
         });
         buy4.setOnClickListener(new MyOnClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (needLogin() || noCanBuy(tv_guige_num)) return;
                 selectGoodsId = dataBean.getId();
                 mPresenter.addCart(new AddCartPost(userId, token, selectGoodsId, guiGeNum, SpecText));
             }
@@ -1182,6 +1202,7 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
         buy5.setOnClickListener(new MyOnClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (needLogin() || noCanBuy(tv_guige_num)) return;
                 buyNow();
             }
         });
@@ -1603,14 +1624,15 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
     ShuxingAdapter shuxingAdapter;
 
     /**
-     * Parsed without Feature.OrderedField, so the attribute order is not kept. Entries are
-     * appended to shuxing, so a second detail result adds them again.
+     * Parsed without Feature.OrderedField, so the attribute order is not kept. shuxing is
+     * cleared first, so a second detail result replaces the entries.
      */
     private void injectShuxing(String parameterJson) {
 
         JSONObject jsonObject = JSONObject.parseObject(parameterJson);
 
         Set<Map.Entry<String, Object>> entries = jsonObject.entrySet();
+        shuxing.clear();
         for (Map.Entry entry : entries) {
             ShuxingBean shuxingBean = new ShuxingBean();
             shuxingBean.setShuxing((String) entry.getKey());
@@ -1631,7 +1653,9 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
         }
 
         rvShuxing.setLayoutManager(new GridLayoutManager(mContext, 2));
-        rvShuxing.addItemDecoration(new BaseDividerListItem(mContext, LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(1), R.color.white));
+        if (rvShuxing.getItemDecorationCount() == 0) {
+            rvShuxing.addItemDecoration(new BaseDividerListItem(mContext, LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(1), R.color.white));
+        }
         rvShuxing.setAdapter(adapter);
     }
 
@@ -1645,6 +1669,8 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
         // "_"-joined key compared against sku specText both depend on that order.
         JSONObject jsonObject = JSON.parseObject(specificationValue, Feature.OrderedField);//Feature.OrderedField保证顺序
         Set<Map.Entry<String, Object>> entrySet = jsonObject.entrySet();
+        specificationListBeans.clear();
+        selectGuige.clear();
         for (Map.Entry<String, Object> entry : entrySet) {
             SpecificationListBean specificationListBean = new SpecificationListBean();
             specificationListBean.setTitle(entry.getKey());
@@ -1782,9 +1808,10 @@ public class TuanTimeLimitDetailActivity extends BaseSupportActivity<TuanDetailP
     }
 
     /**
-     * Appends one tick label per service entry, without clearing flLabel first.
+     * Clears flLabel first, then adds one tick label per service entry.
      */
     private void injectService(List<GoodsDetailResult.DataBean.ServiceInfoBean> serviceInfoBeans) {
+        flLabel.removeAllViews();
         for (int i = 0; i < serviceInfoBeans.size(); i++) {
             MyTextView myTextView = new MyTextView(mContext);
 
