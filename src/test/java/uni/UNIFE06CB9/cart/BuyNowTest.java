@@ -88,6 +88,7 @@ public class BuyNowTest extends CartScreens {
     @Test
     public void groupBuyJoinsTheFirstOpenGroupWithTheCountShown() {
         loggedIn();
+        coupon(97, "2", "满100减10", "10.00", "100.00", true);
         db("groups").add(new Gson().fromJson("{\"GroupId\":60,\"GoodsId\":11,\"Leader\":\"200\",\"Members\":[\"200\"],"
                 + "\"Need\":2,\"EndTime\":\"2030-12-31 23:59:59\"}", JsonObject.class));
         SureGoodsTuanActivity tuan = Robolectric.buildActivity(SureGoodsTuanActivity.class, fromDetailSheet(11, "¥104.30\n拼团购买", 1, R.id.tv_goods_detail_buy3)).setup().get();
@@ -95,12 +96,15 @@ public class BuyNowTest extends CartScreens {
         assertEquals("¥104.3", text(tuan, R.id.tv_sure_order_heji));
         click(tuan.findViewById(R.id.iv_jia));
         assertEquals("¥208.6", text(tuan, R.id.tv_sure_order_heji));
+        click(tuan.findViewById(R.id.tv_youhui));
+        SureGoodsCartTest.choose(Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(tuan).getNextStartedActivity()).setup().get(), "满100减10");
+        waitFor(() -> "-¥10.0".equals(text(tuan, R.id.tv_youhui)) && "¥198.6".equals(text(tuan, R.id.tv_sure_order_heji)));
 
         JsonObject order = submit(tuan);
         assertEquals("[\"200\",\"1\"]", rowOf("groups", "GroupId", "60").get("Members").toString());
         assertEquals(2, order.getAsJsonArray("Goods").get(0).getAsJsonObject().get("Num").getAsInt());
         assertEquals("104.30", order.getAsJsonArray("Goods").get(0).getAsJsonObject().get("Price").getAsString());
-        assertEquals("208.60", order.get("PayAmount").getAsString());
+        assertEquals("198.60", order.get("PayAmount").getAsString());
     }
 
     @Test

@@ -150,8 +150,8 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
     private int goodsId;
     private String price;
     /**
-     * goodsNum comes from the intent and is what step1 and the coupon screen receive. The +/-
-     * buttons change tvNum and guiGeNum, not goodsNum; submit sends guiGeNum.
+     * goodsNum comes from the intent and is what the first step1 and the coupon screen receive. The
+     * +/- buttons change tvNum and guiGeNum, not goodsNum; submit and coupon refresh send guiGeNum.
      */
     private int goodsNum, IsSalesOffice;
     /**
@@ -196,14 +196,19 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshSureActivityEvent event) {
         this.event = event;
+        int total = goodsNum;
+        if (dataBean != null) {
+            noCanBuy(tvNum);
+            total = guiGeNum;
+        }
         List<BuyNowStep1ParamPost> list = new ArrayList<>();
         BuyNowStep1ParamPost buyNowStep1ParamPost = new BuyNowStep1ParamPost();
         buyNowStep1ParamPost.setProId(goodsId);
-        buyNowStep1ParamPost.setTotal(goodsNum);
+        buyNowStep1ParamPost.setTotal(total);
         buyNowStep1ParamPost.setSpecText(SpecText);
         list.add(buyNowStep1ParamPost);
         boolean plat = event.getDataBean().getShopId().equals("0");
-        mPresenter.buyNowTuanStep1(new BuyNowTuanStep1Post(userId, token, groupId, groupRecordId, goodsNum, SpecText, 0, plat ? -1 : event.getDataBean().getId(), plat ? event.getDataBean().getId() : -1));
+        mPresenter.buyNowTuanStep1(new BuyNowTuanStep1Post(userId, token, groupId, groupRecordId, total, SpecText, 0, plat ? -1 : event.getDataBean().getId(), plat ? event.getDataBean().getId() : -1));
     }
 
 
@@ -372,7 +377,7 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
             case R.id.tv_sure_order_commit://提交订单
                 // Needs the step1 result, because the group id and coupon ids come from dataBean.
                 // The note is sent as typed, even when empty.
-                if (noCanBuy(tvNum)) return;
+                if (dataBean == null || noCanBuy(tvNum)) return;
                 mPresenter.buyNowTuanSubmitOrder(new BuyNowTuanSubmitOrderPost(userId, token, dataBean.getGroupId(), groupRecordId, guiGeNum, SpecText, etSureOrderLiuyan.getText().toString(), AddressId, ContactName, Tel, IsSalesOffice, AreaCode, dataBean.getShopCouponId(), dataBean.getPlatCouponId()));
                 break;
             case R.id.card_address://选择地址
@@ -404,6 +409,7 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
 
             @Override
             public void onClick(View v) {
+                if (dataBean == null) return;
                 if (flag == 0) {//减号
                     if (noCanBuy(tvNum)) return;
                     if (guiGeNum > 1) {
