@@ -312,6 +312,9 @@ public class TuikuanActivity extends BaseSupportActivity<TuikuanPresenter> imple
     public void getRefundReasonResult(RefundResonResult refundResonResult) {
         // Appends without clearing, so each result adds its entries again.
         refundReason.addAll(refundResonResult.getData());
+        if (typeListAdapter != null) {
+            typeListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
