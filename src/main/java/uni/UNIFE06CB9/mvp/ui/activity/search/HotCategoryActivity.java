@@ -294,7 +294,8 @@ public class HotCategoryActivity extends BaseSupportActivity<HotCategoryPresente
     MyPopupwindow cityPopu;
 
     private void showCityPopu(List<CityResult.DataBean> data) {
-        // The popup and its labels are built only on the first show and reused afterwards.
+        // The popup and its labels are built on the first show after the city list arrives and
+        // reused afterwards.
         if (cityPopu == null) {
             View viewPopu = getLayoutInflater().inflate(R.layout.popu_city, null);
             cityPopu = new MyPopupwindow(mContext, viewPopu,
@@ -421,7 +422,7 @@ public class HotCategoryActivity extends BaseSupportActivity<HotCategoryPresente
         // the empty page.
         if (refresh) {
             dataBeans.clear();
-            if (result.getData() != null) {
+            if (result.getData() != null && result.getData().size() > 0) {
                 dataBeans.addAll(result.getData());
                 hotTuanListAdapter.notifyDataSetChanged();
                 dataIsEmpty(false);
@@ -450,6 +451,7 @@ public class HotCategoryActivity extends BaseSupportActivity<HotCategoryPresente
     public void getCityListResult(CityResult result) {
         // This appends on every call, so repeated calls add the same cities again.
         cityList.addAll(result.getData());
+        cityPopu = null;
     }
 
     /**
