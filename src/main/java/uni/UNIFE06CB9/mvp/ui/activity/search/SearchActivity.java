@@ -128,6 +128,7 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
                 InputMethodManager inputManager = (InputMethodManager) mContext
                         .getSystemService(INPUT_METHOD_SERVICE);
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                timer.cancel();
             }
         }, 200);
         mDbDao = new DbDao(this);
@@ -236,6 +237,7 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
                         sort = 0;
                         order = 1;
                         isHits = 0;
+                        resetTabs();
                         page = 1;
                         refresh = true;
                         mPresenter.getSearchData(new SearchPost(page,pageSize, finalBean.getKeyWord(),sort,order,isHits));
@@ -277,10 +279,12 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
             if (result.getData().size()>0){
                 dataBeans.addAll(result.getData());
                 searchResultListAdapter.notifyDataSetChanged();
-                refreshLayout.finishLoadMore();
-            }else if (result.getData().size()<10){
+            }
+            if (result.getData().size()<10){
                 Toast.makeText(mContext,"没有更多数据",Toast.LENGTH_SHORT).show();
                 refreshLayout.finishLoadMoreWithNoMoreData();
+            }else {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -334,8 +338,8 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
         refresh = true;
         switch (view.getId()) {
             case R.id.ll_sale:
-                // Tapping the sale tab again while it is active does nothing. The request keeps
-                // whatever order was left by an earlier tab.
+                // Tapping the sale tab again while it is active does nothing. The request always
+                // uses order 1 to match the down arrow.
                 if (selectIndex == 1) {
                     return;
                 }
@@ -345,6 +349,7 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
                 tvSalePrice.setTextColor(Color.parseColor("#202020"));
 
                 sort = 0;
+                order = 1;
                 isHits = 1;
                 ivSale.setBackgroundResource(R.mipmap.category_down_red_arrow);
                 mPresenter.getSearchData(new SearchPost(page,pageSize,searchKey,sort,order,isHits));
@@ -389,7 +394,7 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
                 ivSale.setBackgroundResource(R.mipmap.category_down_black_arrow);
                 ivPrice.setBackgroundResource(R.mipmap.black_up_down_arrow);
 
-                // Only the zonghe tab resets order to 1, so a later price tap starts again from
+                // The zonghe tab resets order to 1, so a later price tap starts again from
                 // the down arrow.
                 sort = 0;
                 order = 1;
@@ -419,6 +424,7 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
         sort = 0;
         order = 1;
         isHits = 0;
+        resetTabs();
         page = 1;
         refresh = true;
         mPresenter.getSearchData(new SearchPost(page,pageSize,searchKey,sort,order,isHits));
@@ -428,6 +434,15 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
         // inserted a second time.
         if (!hasData)
             mDbDao.insertData(searchKey);
+    }
+
+    private void resetTabs() {
+        selectIndex = 0;
+        tvZonghe.setTextColor(Color.parseColor("#FF3333"));
+        tvSaleNumber.setTextColor(Color.parseColor("#202020"));
+        tvSalePrice.setTextColor(Color.parseColor("#202020"));
+        ivSale.setBackgroundResource(R.mipmap.category_down_black_arrow);
+        ivPrice.setBackgroundResource(R.mipmap.black_up_down_arrow);
     }
 
     @Override
