@@ -323,11 +323,11 @@ public class SearchCategoryActivity extends BaseSupportActivity<SearchCategoryPr
     MyPopupwindow cityPopu;
 
     /**
-     * The popup and its labels are built once, on first open, from the list as it is then. If that
-     * list is empty, the popup keeps no city labels.
+     * The popup and its labels are built on first open, from the list as it is then. While the
+     * popup still has no city labels, each later open builds it again.
      */
     private void showCityPopu(List<CityResult.DataBean> cityResultList) {
-        if (cityPopu == null) {
+        if (cityPopu == null || ((ViewGroup) cityPopu.getContentView().findViewById(R.id.fl_label1)).getChildCount() == 0) {
             View inflate = getLayoutInflater().inflate(R.layout.popu_city, null);
 
             //初始化popupWindow
