@@ -74,6 +74,10 @@ public class BrandStyle2Adapter extends BaseQuickAdapter<List<BrandPavilionResul
 
         // Only slots 1 to size are filled and made visible. Pages from BrandMultiItemAdapter hold
         // 1 to 4 brands. Any other size, including an empty page, fills no slot.
+        helper.getView(R.id.ll_item1).setVisibility(View.INVISIBLE);
+        helper.getView(R.id.ll_item2).setVisibility(View.INVISIBLE);
+        helper.getView(R.id.ll_item3).setVisibility(View.INVISIBLE);
+        helper.getView(R.id.ll_item4).setVisibility(View.INVISIBLE);
         if (item.size() == 1) {
             helper.setText(R.id.tv_name1, item.get(0).getBrandName());
             // The content line shows the brand name too, the same text as the name line.
