@@ -31,8 +31,7 @@ public class DiamondListAdapter extends BaseQuickAdapter<DiamondResult.DataBean,
         helper.setText(R.id.proName, item.getTitle());
         // Only the first position keeps the gif view. Other positions use INVISIBLE rather than
         // GONE, so they keep its space and the grid cells stay aligned.
-        if (helper.getAdapterPosition() != 0)
-            helper.getView(R.id.gif_iv).setVisibility(View.INVISIBLE);
+        helper.getView(R.id.gif_iv).setVisibility(helper.getAdapterPosition() != 0 ? View.INVISIBLE : View.VISIBLE);
         GlideLoadUtils.getInstance().glideLoadCircle(mContext, item.getPic(), (ImageView) helper.getView(R.id.imgUrl),R.drawable.default_image);
         // Link type 1 opens SearchCategoryActivity with the title and a typeId, where a proTypeId
         // of 0 is sent as 0. Link type 2 opens ShopCouponsActivity. Any other link type gets no
@@ -68,6 +67,8 @@ public class DiamondListAdapter extends BaseQuickAdapter<DiamondResult.DataBean,
                 }
             });
 
+        } else {
+            helper.itemView.setOnClickListener(null);
         }
 
     }
