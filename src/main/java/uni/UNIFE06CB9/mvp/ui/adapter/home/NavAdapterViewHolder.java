@@ -55,10 +55,11 @@ public class NavAdapterViewHolder extends Holder<DiamondResult.DataBean> {
             return;
         }
         text.setText(data.getTitle());
-        // The gif is only ever hidden here, never made visible. Position 0 keeps whatever
-        // visibility the view already has.
+        // The gif is shown for position 0 and hidden for every other position.
         if (position != 0) {
             gif_iv.setVisibility(View.GONE);
+        } else {
+            gif_iv.setVisibility(View.VISIBLE);
         }
         GlideLoadUtils.getInstance().glideLoadCircle(context, data.getPic(), icon, R.drawable.default_image);
         if (data.getLinkType() == 1) {
@@ -108,6 +109,8 @@ public class NavAdapterViewHolder extends Holder<DiamondResult.DataBean> {
 
                 }
             });
+        } else {
+            ll_diamond.setOnClickListener(null);
         }
 
     }
