@@ -19,8 +19,8 @@ import uni.UNIFE06CB9.mvp.ui.activity.search.SearchCategoryActivity;
 import uni.UNIFE06CB9.mvp.utils.GlideLoadUtils;
 
 /**
- * Grid of shortcut tiles. Each tile's click target depends on its link type, and this method sets
- * no listener for link types other than 1 to 3.
+ * Grid of shortcut tiles. Each tile's click target depends on its link type, and this method
+ * clears the listener for link types other than 1 to 3.
  */
 public class ListAdapter extends BaseQuickAdapter<DiamondResult.DataBean, BaseViewHolder> {
 
@@ -35,6 +35,8 @@ public class ListAdapter extends BaseQuickAdapter<DiamondResult.DataBean, BaseVi
         // Only the tile at position 0 keeps the animated image view; every other tile hides it.
         if (helper.getPosition() != 0) {
             helper.getView(R.id.gif_iv).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.gif_iv).setVisibility(View.VISIBLE);
         }
 
         //设置图片资源，由于有的是来自网络，所以需要图片加载技术
@@ -91,6 +93,8 @@ public class ListAdapter extends BaseQuickAdapter<DiamondResult.DataBean, BaseVi
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            helper.itemView.setOnClickListener(null);
         }
     }
 }
