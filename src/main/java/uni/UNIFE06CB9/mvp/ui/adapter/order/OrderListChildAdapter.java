@@ -32,6 +32,8 @@ public class OrderListChildAdapter extends BaseQuickAdapter<OrderDetailsBean, Ba
                 .setText(R.id.tv_order_goods_num, "x" + bean.getNumber());
 
         // A null service list shows no service tags.
+        holder.getView(R.id.tv_service1).setVisibility(View.GONE);
+        holder.getView(R.id.tv_service2).setVisibility(View.GONE);
         if (bean.getServiceInfo() != null) {
             // At most two service tags fit, so with three or more only the first two are shown;
             // two and three-plus therefore render the same.
