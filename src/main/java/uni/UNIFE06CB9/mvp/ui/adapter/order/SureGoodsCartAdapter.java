@@ -62,7 +62,9 @@ public class SureGoodsCartAdapter extends BaseQuickAdapter<CartListResult.DataBe
         RecyclerView rech = helper.getView(R.id.rv_order_goods);
         LinearLayoutManager managerS = new LinearLayoutManager(mContext);
         managerS.setOrientation(LinearLayoutManager.VERTICAL);
-        rech.addItemDecoration(new BaseDividerListItem(mContext, LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(10), R.color.white));
+        if (rech.getItemDecorationCount() == 0) {
+            rech.addItemDecoration(new BaseDividerListItem(mContext, LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(10), R.color.white));
+        }
         rech.setLayoutManager(managerS);
         // Turning off nested scrolling lets the outer list handle all scrolling for the inner
         // product list.
