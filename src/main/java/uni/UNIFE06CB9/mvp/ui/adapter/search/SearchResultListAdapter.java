@@ -37,6 +37,8 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchDataResult.D
         if (dataBean.getDisparityPrice() > 0) {
             helper.getView(R.id.tv_jian).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_jian, "立减" + dataBean.getDisparityPrice());
+        } else {
+            helper.getView(R.id.tv_jian).setVisibility(View.GONE);
         }
         // Price order: a flash sale (flag 1) shows the time-limited price. Otherwise, an item with
         // a positive group id shows the lower of its group and regular prices, and every other
