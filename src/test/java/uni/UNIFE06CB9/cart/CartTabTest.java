@@ -40,10 +40,10 @@ public class CartTabTest extends CartScreens {
         waitFor(() -> texts(root).containsAll(Arrays.asList("共4件宝贝", "收货地址：建国路88号", "数码旗舰店", "蓝牙耳机", "纯棉T恤", "潮流服饰店", "有机大米")));
 
         click(root.findViewById(R.id.all_chekbox));
-        assertEquals("￥406.0", text(root, R.id.tv_total_price));
+        assertEquals("￥406.00", text(root, R.id.tv_total_price));
         assertEquals("结算(3)", text(root, R.id.tv_go_to_pay));
         click(root.findViewById(R.id.all_chekbox));
-        assertEquals("￥0.0", text(root, R.id.tv_total_price));
+        assertEquals("￥0.00", text(root, R.id.tv_total_price));
 
         click(rowView(root, "纯棉T恤").findViewById(R.id.tv_add));
         waitFor(() -> rowOf("carts", "CartId", "2").get("Num").getAsInt() == 3);
@@ -59,10 +59,11 @@ public class CartTabTest extends CartScreens {
         tap(dialog(), "确定");
         waitFor(() -> rowOf("carts", "CartId", "3") == null);
         assertFalse(texts(root).contains("有机大米"));
+        assertEquals("结算(0)", text(root, R.id.tv_go_to_pay));
 
         click(root.findViewById(R.id.app_right_tv));
         click(rowView(root, "数码旗舰店").findViewById(R.id.cb_group));
-        assertEquals("￥357.0", text(root, R.id.tv_total_price));
+        assertEquals("￥357.00", text(root, R.id.tv_total_price));
         click(root.findViewById(R.id.tv_go_to_pay));
         Intent settle = shadowOf(main).getNextStartedActivity();
         assertEquals(SureGoodsCartActivity.class.getName(), settle.getComponent().getClassName());
@@ -116,7 +117,7 @@ public class CartTabTest extends CartScreens {
         db("carts").remove(rowOf("carts", "CartId", "2"));
         pull(root.findViewById(R.id.refreshLayout), far(root));
         waitFor(() -> texts(root).contains("共1件宝贝"));
-        assertEquals("￥0.0", text(root, R.id.tv_total_price));
+        assertEquals("￥0.00", text(root, R.id.tv_total_price));
         assertEquals("结算(0)", text(root, R.id.tv_go_to_pay));
         click(root.findViewById(R.id.tv_go_to_pay));
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -39,6 +39,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -155,6 +156,10 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
         }
         appTitle.setText("购物车");
         appRightTv.setText("管理");
+        llInfo.setVisibility(View.VISIBLE);
+        tvGoToPay.setVisibility(View.VISIBLE);
+        llShar.setVisibility(View.GONE);
+        flag = 0;
         getData();
     }
 
@@ -472,7 +477,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                 }
             }
         }
-        tvTotalPrice.setText("￥" + totalPrice);
+        tvTotalPrice.setText("￥" + String.format(Locale.US, "%.2f", totalPrice));
         tvGoToPay.setText("结算(" + totalCount + ")");
 
         // With nothing selected, checks whether the cart has any products left at all.
@@ -542,6 +547,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
         groups.removeAll(toBeDeleteGroups);
         setCartNum();
         selva.notifyDataSetChanged();
+        calculate();
     }
 
     /**
