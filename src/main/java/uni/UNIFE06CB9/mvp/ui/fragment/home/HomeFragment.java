@@ -564,11 +564,14 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         hotTuanCategoryListAdapter.notifyDataSetChanged();
 
 
-        // An empty or null group buy list hides the hot section and its title. Nothing shown here
-        // makes them visible again.
+        // An empty or null group buy list hides the hot section and its title. A non-empty list
+        // shows them again.
         if (CollectionUtils.isEmpty(result.getData())) {
             llHot.setVisibility(View.GONE);
             llHotTitle.setVisibility(View.GONE);
+        } else {
+            llHot.setVisibility(View.VISIBLE);
+            llHotTitle.setVisibility(View.VISIBLE);
         }
 
     }
@@ -593,6 +596,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         // An empty list hides the time-limit block. Only the first entry's products and remaining
         // time are used.
         if (result.getData().size() > 0) {
+            llXianshi.setVisibility(View.VISIBLE);
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvTimelimit.setLayoutManager(manager);
