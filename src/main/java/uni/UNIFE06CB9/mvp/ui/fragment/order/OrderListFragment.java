@@ -141,7 +141,6 @@ public class OrderListFragment extends BaseSupportFragment<OrderPresenter> imple
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refresh = false;
-                page++;
                 getData();
             }
         });
@@ -179,7 +178,7 @@ public class OrderListFragment extends BaseSupportFragment<OrderPresenter> imple
     private void getData() {
         userId = SPUtils.getInstance().getString("UserId");
         token = SPUtils.getInstance().getString("Token");
-        mPresenter.getOrderList(new OrderListPost(userId, token, getArguments().getInt("status", 0), page, pageSize));
+        mPresenter.getOrderList(new OrderListPost(userId, token, getArguments().getInt("status", 0), refresh ? page : page + 1, pageSize));
     }
 
     @Override
@@ -196,6 +195,7 @@ public class OrderListFragment extends BaseSupportFragment<OrderPresenter> imple
             refreshLayout.finishRefresh();
             refreshLayout.setNoMoreData(false);
         } else if (result.getData().size() > 0) {
+            page++;
             data.addAll(result.getData());
             adapter.notifyDataSetChanged();
             refreshLayout.finishLoadMore();
