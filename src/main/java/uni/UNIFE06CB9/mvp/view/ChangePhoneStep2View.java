@@ -115,6 +115,19 @@ public class ChangePhoneStep2View extends Dialog {
         }
         this.mCSubscription.add(s);
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (this.mCSubscription != null) {
+            this.mCSubscription.clear();
+        }
+        MyTextView getCode = (MyTextView) this.findViewById(R.id.tv_getcode);
+        if (getCode != null) {
+            getCode.setEnabled(true);
+            getCode.setText("获取验证码");
+        }
+    }
     private OnIntroduceListener onIntroduceListener;
 
     public void setIntroduceListener(OnIntroduceListener onIntroduceListener) {
