@@ -44,15 +44,17 @@ public class DbDao {
     }
 
     public boolean hasData(String tempName) {
-        SQLiteStatement statement = helper.getReadableDatabase().compileStatement("SELECT COUNT(*) FROM records WHERE name IS ?");
-        DatabaseUtils.bindObjectToProgram(statement, 1, tempName);
-        return statement.simpleQueryForLong() > 0;
+        try (SQLiteStatement statement = helper.getReadableDatabase().compileStatement("SELECT COUNT(*) FROM records WHERE name IS ?")) {
+            DatabaseUtils.bindObjectToProgram(statement, 1, tempName);
+            return statement.simpleQueryForLong() > 0;
+        }
     }
 
     public void insertData(String tempName) {
-        SQLiteStatement statement = helper.getWritableDatabase().compileStatement("INSERT INTO records(name) VALUES(?)");
-        DatabaseUtils.bindObjectToProgram(statement, 1, tempName);
-        statement.executeInsert();
+        try (SQLiteStatement statement = helper.getWritableDatabase().compileStatement("INSERT INTO records(name) VALUES(?)")) {
+            DatabaseUtils.bindObjectToProgram(statement, 1, tempName);
+            statement.executeInsert();
+        }
     }
 
     public void delete(String name) {
