@@ -72,15 +72,16 @@ public class BuyNowTest extends CartScreens {
         assertTrue(texts(sure.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("张三", "纯棉T恤", "¥118.0", "免邮", "请选择优惠券")));
         assertEquals("2", text(sure, R.id.tv_num));
 
+        click(sure.findViewById(R.id.iv_jia));
         click(sure.findViewById(R.id.tv_youhui));
         SureGoodsCartTest.choose(Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(sure).getNextStartedActivity()).setup().get(), "店铺满100减20");
         waitFor(() -> "-¥20.0".equals(text(sure, R.id.tv_youhui)));
-        assertEquals("¥98.0", text(sure, R.id.tv_sure_order_heji));
+        assertEquals("¥157.0", text(sure, R.id.tv_sure_order_heji));
 
         JsonObject order = submit(sure);
-        assertEquals(2, order.getAsJsonArray("Goods").get(0).getAsJsonObject().get("Num").getAsInt());
-        assertEquals("118.00", order.get("GoodsAmount").getAsString());
-        assertEquals("98.00", order.get("PayAmount").getAsString());
+        assertEquals(3, order.getAsJsonArray("Goods").get(0).getAsJsonObject().get("Num").getAsInt());
+        assertEquals("177.00", order.get("GoodsAmount").getAsString());
+        assertEquals("157.00", order.get("PayAmount").getAsString());
         assertEquals("张三", order.get("Consignee").getAsString());
         assertEquals(1, rowOf("userCoupons", "CouponId", "96").get("Status").getAsInt());
     }

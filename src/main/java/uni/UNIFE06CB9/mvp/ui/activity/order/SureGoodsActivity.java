@@ -139,17 +139,23 @@ public class SureGoodsActivity extends BaseSupportActivity<SureGoodsPresenter> i
 
     /**
      * Re-runs step one for the same goods with the coupon carried by the event. It uses goodsNum
-     * from the launching intent, not guiGeNum. The event is kept so buyNowStep1Result shows that
-     * coupon's discount. A ShopId of "0" puts the coupon id in the first coupon slot and any other
-     * ShopId puts it in the second; the unused slot gets -1.
+     * from the launching intent until step one has answered, and the count shown after that. The
+     * event is kept so buyNowStep1Result shows that coupon's discount. A ShopId of "0" puts the
+     * coupon id in the first coupon slot and any other ShopId puts it in the second; the unused
+     * slot gets -1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshSureActivityEvent event) {
         this.event = event;
+        int total = goodsNum;
+        if (dataBean != null) {
+            noCanBuy(tvNum);
+            total = guiGeNum;
+        }
         List<BuyNowStep1ParamPost> paramPosts = new ArrayList<>();
         BuyNowStep1ParamPost paramPost = new BuyNowStep1ParamPost();
         paramPost.setProId(goodsId);
-        paramPost.setTotal(goodsNum);
+        paramPost.setTotal(total);
         paramPost.setSpecText(SpecText);
         paramPosts.add(paramPost);
         if (event.getDataBean().getShopId().equals("0")) {
