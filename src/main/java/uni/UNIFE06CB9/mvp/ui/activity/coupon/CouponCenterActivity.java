@@ -197,12 +197,13 @@ public class CouponCenterActivity extends BaseSupportActivity<CouponCenterActivi
             // paging again.
             refreshLayout.setNoMoreData( false );
         } else {
-            // Load-more path. Any non-empty page is appended, including a short one.
+            // Load-more path. Any non-empty page is appended, and a short one ends paging.
             if ( result.getData().size() > 0 ) {
                 data.addAll( result.getData() );
                 couponAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else if ( result.getData().size() < 10 ) {
+            }
+            if ( result.getData().size() < 10 ) {
                 Toast.makeText( mContext, "没有更多数据", Toast.LENGTH_SHORT ).show();
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

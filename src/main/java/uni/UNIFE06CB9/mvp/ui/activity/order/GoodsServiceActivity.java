@@ -273,14 +273,12 @@ public class GoodsServiceActivity extends BaseSupportActivity<GoodsServicePresen
                 data.addAll(refundOrderListResult.getData());
                 refundOrderListAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else {
-                // An empty page in append mode ends paging. A toast is shown and load more stays
-                // off until the next refresh.
-                if (refundOrderListResult.getData().size() < 10) {
-                    Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
-
+            }
+            // A page of fewer than 10 rows, empty included, ends paging. A toast is shown and load
+            // more stays off until the next refresh.
+            if (refundOrderListResult.getData().size() < 10) {
+                Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

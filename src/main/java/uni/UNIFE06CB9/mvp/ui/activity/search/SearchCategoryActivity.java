@@ -447,18 +447,17 @@ public class SearchCategoryActivity extends BaseSupportActivity<SearchCategoryPr
             refreshLayout.finishRefresh();
             refreshLayout.setNoMoreData(false);
         } else {
-            // Append path: a non-empty page is added even if it holds fewer than 10 rows, and
-            // load-more stays enabled.
+            // Append path: a non-empty page is added.
             if (searchCategoryResult.getData().size() > 0) {
                 dataBeans.addAll(searchCategoryResult.getData());
                 searchResultListAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else {
-                // Only an empty page reaches here. It shows the toast and stops further load-more.
-                if (searchCategoryResult.getData().size() < 10) {
-                    Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            }
+            // A page of fewer than 10 rows, empty included, shows the toast and stops further
+            // load-more.
+            if (searchCategoryResult.getData().size() < 10) {
+                Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

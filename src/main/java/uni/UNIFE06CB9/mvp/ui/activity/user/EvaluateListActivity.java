@@ -172,13 +172,11 @@ public class EvaluateListActivity extends BaseSupportActivity<EvaluateListPresen
                 evalutionMoreAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
             }
-            else {
-                // Only an empty page reaches here. It ends loading with a toast and the
-                // no-more-data state, which blocks load-more until the next refresh.
-                if(result.getData().size()<10){
-                    Toast.makeText(mContext,"没有更多数据",Toast.LENGTH_SHORT).show();
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            // A page of fewer than 10 rows, empty included, ends loading with a toast and the
+            // no-more-data state, which blocks load-more until the next refresh.
+            if(result.getData().size()<10){
+                Toast.makeText(mContext,"没有更多数据",Toast.LENGTH_SHORT).show();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         }

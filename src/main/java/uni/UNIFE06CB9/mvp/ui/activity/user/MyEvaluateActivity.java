@@ -195,14 +195,12 @@ public class MyEvaluateActivity extends BaseSupportActivity<MyEvaluatePresenter>
                 data.addAll(result.getData());
                 myEvalutionAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else {
-                // Only an empty page reaches this branch. The no-more-data state then blocks
-                // load-more until the next refresh resets it, while non-empty pages simply end the
-                // loading indicator.
-                if (result.getData().size() < 10) {
-                    Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            }
+            // A page of fewer than 10 rows, empty included, ends paging. The no-more-data state
+            // then blocks load-more until the next refresh resets it.
+            if (result.getData().size() < 10) {
+                Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

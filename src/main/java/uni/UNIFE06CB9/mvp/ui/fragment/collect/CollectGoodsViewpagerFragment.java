@@ -281,14 +281,14 @@ public class CollectGoodsViewpagerFragment extends BaseSupportFragment<CollectGo
             // Re-enables load-more in case an earlier load ended with no more data.
             refreshLayout.setNoMoreData(false);
         } else {
-            // When loading more, any non-empty page is added, even if it holds fewer than pageSize
-            // rows. Paging ends only when a page comes back empty, since 0 is always below
-            // pageSize.
+            // When loading more, any non-empty page is added. Paging ends when a page holds fewer
+            // than pageSize rows.
             if (historyResult.getData().size() > 0) {
                 history.addAll(historyResult.getData());
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else if (historyResult.getData().size() < pageSize) {
+            }
+            if (historyResult.getData().size() < pageSize) {
                 Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }

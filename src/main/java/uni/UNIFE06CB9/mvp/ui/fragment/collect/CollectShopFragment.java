@@ -289,13 +289,11 @@ public class CollectShopFragment extends BaseSupportFragment<CollectShopPresente
                 history.addAll(couponRecord.getData());
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else {
-                // Only an empty further page ends paging. A short non-empty page still allows
-                // another load-more.
-                if (couponRecord.getData().size() < pageSize) {
-                    Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            }
+            // A further page of fewer than pageSize rows, empty included, ends paging.
+            if (couponRecord.getData().size() < pageSize) {
+                Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

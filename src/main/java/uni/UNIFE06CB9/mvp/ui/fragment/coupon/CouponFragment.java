@@ -193,13 +193,12 @@ public class CouponFragment extends BaseSupportFragment<CouponPresenter> impleme
                 data.addAll(couponResult.getData());
                 couponAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else{
-                //如果请求数据返回为空，说明没有数据了
-                if(couponResult.getData().size() < 10) {
-                    Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
-                    // Leaves load-more disabled until the next refresh resets it.
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            }
+            //如果请求数据返回为空，说明没有数据了
+            if(couponResult.getData().size() < 10) {
+                Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
+                // Leaves load-more disabled until the next refresh resets it.
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -183,7 +183,8 @@ public class HomeTuanPagerFragment extends BaseSupportFragment<HomeTuanViewpager
                 data.addAll(result.getData());
                 hotTuanCategoryListAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else if (result.getData().size() < 10) {
+            }
+            if (result.getData().size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }

@@ -169,7 +169,8 @@ public class HomeViewPagerFragment extends BaseSupportFragment<HomeViewpagerPres
                 data.addAll(result.getData());
                 mainBottomRecyclerviewAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else if (result.getData().size() < 10) {
+            }
+            if (result.getData().size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }

@@ -309,17 +309,16 @@ public class CouponsFragment extends BaseSupportFragment<CouponsFragmentPresente
             refreshLayout.finishRefresh();
             refreshLayout.setNoMoreData(false);
         } else {
-            // A nonempty page, even a short one, is appended without marking the end. Only an
-            // empty page shows the toast and stops further load-more.
+            // A nonempty page is appended. A page of fewer than pageSize rows, empty included,
+            // shows the toast and stops further load-more.
             if (data.getData().size() > 0) {
                 this.data.addAll(data.getData());
                 couponAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else {
-                if (data.getData().size() < pageSize) {
-                    Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            }
+            if (data.getData().size() < pageSize) {
+                Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

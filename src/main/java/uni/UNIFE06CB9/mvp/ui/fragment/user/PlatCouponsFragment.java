@@ -255,13 +255,12 @@ public class PlatCouponsFragment extends BaseSupportFragment<PlatCouponsFragment
                 data.addAll(result.getData());
                 couponAdapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
-            } else {
-                // Reached only when the page came back empty, so with pageSize 10 this check holds
-                // and the footer switches to no-more-data.
-                if (result.getData().size() < pageSize) {
-                    Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            }
+            // A page of fewer than pageSize rows, empty included, switches the footer to
+            // no-more-data.
+            if (result.getData().size() < pageSize) {
+                Toast.makeText(mContext, "没有更多数据", Toast.LENGTH_SHORT).show();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
