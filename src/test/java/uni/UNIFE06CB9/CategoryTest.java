@@ -28,7 +28,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.market.TuanTimeLimitDetailActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.search.HotCategoryActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.search.SearchCategoryActivity;
 
-/** J06 the category page of Home's tiles, J07 the hot group buys of Home's "more". */
+/** The category page of Home's tiles, and the hot group buys of Home's "more". */
 public class CategoryTest extends ShopTestCase {
 
     private static RecyclerView list(Activity activity, int rows) {

@@ -32,7 +32,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.picture.ImagePreviewActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.user.EvaluateListActivity;
 import uni.UNIFE06CB9.mvp.ui.fragment.cart.CartFragment;
 
-/** J08, J09: the goods detail page as a Home goods item opens it. */
+/** The goods detail page as a Home goods item opens it. */
 public class GoodsDetailTest extends ShopTestCase {
 
     /** The class of the activity the app started last. */

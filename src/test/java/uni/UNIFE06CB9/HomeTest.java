@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import uni.UNIFE06CB9.mvp.ui.activity.MainActivity;
 
-/** J03: the Home tab from MainActivity. */
+/** The Home tab from MainActivity. */
 public class HomeTest extends ShopTestCase {
 
     static MainActivity home() {

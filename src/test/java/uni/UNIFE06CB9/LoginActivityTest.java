@@ -17,7 +17,7 @@ import uni.UNIFE06CB9.mvp.event.LoginRefreshEvent;
 import uni.UNIFE06CB9.mvp.event.ResponseEvent;
 import uni.UNIFE06CB9.mvp.ui.activity.login.LoginActivity;
 
-/** J02: logging in. */
+/** Logging in. */
 public class LoginActivityTest extends ShopTestCase {
     private int refreshes;
     private ResponseEvent answer;

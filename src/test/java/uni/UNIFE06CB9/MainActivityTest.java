@@ -30,7 +30,7 @@ import uni.UNIFE06CB9.mvp.ui.fragment.home.HomeFragment;
 import uni.UNIFE06CB9.mvp.view.MainAgreementView;
 import uni.UNIFE06CB9.mvp.view.MainTypeView;
 
-/** J01: the start. */
+/** The start. */
 public class MainActivityTest extends ShopTestCase {
 
     private MainActivity start() {

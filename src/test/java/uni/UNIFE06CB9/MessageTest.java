@@ -24,7 +24,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.market.ServicePersonActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.message.MessageDetailActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.message.MessageListActivity;
 
-/** J22: the message tab, a category's list and a message's detail. */
+/** The message tab, a category's list and a message's detail. */
 public class MessageTest extends ShopTestCase {
 
     static MainActivity mainOnTab(String title) {

@@ -37,7 +37,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.user.UserNameActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.wallet.WalletActivity;
 import uni.UNIFE06CB9.mvp.ui.fragment.MyFragment;
 
-/** J23: the My tab's info, counts and entries. */
+/** The My tab's info, counts and entries. */
 public class MyTabTest extends ShopTestCase {
 
     /** Sets another area's state key, as that area would have. */

@@ -21,7 +21,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.MainActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.search.SearchActivity;
 import uni.UNIFE06CB9.sqlite.DbDao;
 
-/** J05: search from Home's search box. */
+/** Search from Home's search box. */
 public class SearchTest extends ShopTestCase {
 
     private static Activity openSearch(MainActivity main) {

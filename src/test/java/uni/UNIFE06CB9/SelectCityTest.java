@@ -29,7 +29,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.WebActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.address.SelectCityActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.market.TuanTimeLimitDetailActivity;
 
-/** J04 city choice from Home, and J11 the web map page opened from Home's tile. */
+/** City choice from Home, and the web map page opened from Home's tile. */
 public class SelectCityTest extends ShopTestCase {
 
     /** Picks the city in SelectCityActivity opened from Home, and hands its answer back to Home. */

@@ -32,7 +32,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.user.PasswordActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.user.RetrievePasswordActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.user.SetPayPasswordActivity;
 
-/** J31: settings, passwords, phone and FAQ. */
+/** Settings, passwords, phone and FAQ. */
 public class SettingsTest extends ShopTestCase {
 
     private static void type(Object screen, int id, String text) {

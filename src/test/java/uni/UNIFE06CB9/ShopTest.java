@@ -26,7 +26,7 @@ import uni.UNIFE06CB9.mvp.http.entity.home.BrandPavilionResult;
 import uni.UNIFE06CB9.mvp.ui.activity.market.TuanTimeLimitDetailActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.shop.ShopActivity;
 
-/** J10: the shop page from the detail page's shop button and from a Home brand. */
+/** The shop page from the detail page's shop button and from a Home brand. */
 public class ShopTest extends ShopTestCase {
 
     private static ShopActivity shop(Intent intent, String name) {

@@ -25,7 +25,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.market.TuanTimeLimitDetailActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.order.SureGoodsActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.order.SureGoodsTuanActivity;
 
-/** J14 buy now and J15 group buy from the goods detail; J16 sign-up and the rules, entered with the extras the detail puts. */
+/** Buy now and group buy from the goods detail; sign-up and the rules, entered with the extras the detail puts. */
 public class BuyNowTest extends CartScreens {
 
     private static Intent fromDetail(Class<?> screen, int typeId, int goodsId, int goodsNum) {

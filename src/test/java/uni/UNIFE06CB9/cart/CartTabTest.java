@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import uni.UNIFE06CB9.R;
 import uni.UNIFE06CB9.mvp.ui.activity.order.SureGoodsCartActivity;
 
-/** J12: the cart tab. */
+/** The cart tab. */
 public class CartTabTest extends CartScreens {
 
     private static String text(View root, int id) {

@@ -27,7 +27,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.coupon.PlatCouponsActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.coupon.ShopCouponsActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.order.SureGoodsCartActivity;
 
-/** J13: confirming and submitting an order from the cart. */
+/** Confirming and submitting an order from the cart. */
 public class SureGoodsCartTest extends CartScreens {
 
     /** Ticks the first shop in the cart tab and settles; gives the confirm screen. */

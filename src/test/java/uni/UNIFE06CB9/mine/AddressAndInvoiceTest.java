@@ -26,7 +26,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.invoice.InvoiceAddAndEditorActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.invoice.InvoiceListActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.order.SureGoodsCartActivity;
 
-/** J29 addresses, J30 invoice titles. */
+/** Addresses and invoice titles. */
 public class AddressAndInvoiceTest extends MineCase {
 
     private JsonObject address(int id) {

@@ -22,7 +22,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.market.TuanTimeLimitDetailActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.shop.ShopActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.user.CollectActivity;
 
-/** J24: collected goods by type and followed shops, edit mode and delete. */
+/** Collected goods by type and followed shops, edit mode and delete. */
 public class CollectTest extends MineCase {
 
     private CollectActivity open(int entryId) {

@@ -18,7 +18,7 @@ import uni.UNIFE06CB9.R;
 import uni.UNIFE06CB9.mvp.ui.activity.coupon.CouponCenterActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.coupon.MyCouponActivity;
 
-/** J25: my coupons by status; one claimed in the coupon centre shows there. */
+/** My coupons by status; one claimed in the coupon centre shows there. */
 public class CouponTest extends MineCase {
 
     @Test

@@ -23,7 +23,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.user.EvaluateListActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.user.MyEvaluateActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.user.NowEvaluateActivity;
 
-/** J26 footprints, J27 my reviews. */
+/** Footprints and my reviews. */
 public class HistoryAndReviewTest extends MineCase {
 
     @Test

@@ -28,7 +28,7 @@ import uni.UNIFE06CB9.mvp.ui.activity.wallet.SelelctBankActivity;
 import uni.UNIFE06CB9.mvp.ui.activity.wallet.WalletActivity;
 import uni.UNIFE06CB9.mvp.ui.fragment.wallet.ShouyiFragment;
 
-/** J28: the wallet's balance and records by month and type; bank cards. */
+/** The wallet's balance and records by month and type; bank cards. */
 public class WalletTest extends MineCase {
 
     private WalletActivity wallet() {
