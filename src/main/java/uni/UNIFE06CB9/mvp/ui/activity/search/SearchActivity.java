@@ -386,13 +386,7 @@ public class SearchActivity extends BaseSupportActivity<SearchPresenter> impleme
                 if (selectIndex == 0) {
                     return;
                 }
-                selectIndex=0;
-                tvZonghe.setTextColor(Color.parseColor("#FF3333"));
-                tvSaleNumber.setTextColor(Color.parseColor("#202020"));
-                tvSalePrice.setTextColor(Color.parseColor("#202020"));
-
-                ivSale.setBackgroundResource(R.mipmap.category_down_black_arrow);
-                ivPrice.setBackgroundResource(R.mipmap.black_up_down_arrow);
+                resetTabs();
 
                 // The zonghe tab resets order to 1, so a later price tap starts again from
                 // the down arrow.
