@@ -122,11 +122,6 @@ public class ChangePhoneStep2View extends Dialog {
         if (this.mCSubscription != null) {
             this.mCSubscription.clear();
         }
-        MyTextView getCode = (MyTextView) this.findViewById(R.id.tv_getcode);
-        if (getCode != null) {
-            getCode.setEnabled(true);
-            getCode.setText("获取验证码");
-        }
     }
     private OnIntroduceListener onIntroduceListener;
 
