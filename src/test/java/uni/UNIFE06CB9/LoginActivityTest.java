@@ -29,7 +29,10 @@ public class LoginActivityTest extends ShopTestCase {
 
     @Subscribe
     public void onAnswer(ResponseEvent event) {
-        answer = event;
+        // only refusals: a late "成功" of an earlier test's request may still arrive
+        if (event.getCode() != 0) {
+            answer = event;
+        }
     }
 
     private LoginActivity logIn(String password) {
