@@ -37,10 +37,21 @@ public class CategoryTest extends ShopTestCase {
         return list;
     }
 
-    /** Opens the city popup and taps the city in it. */
+    /**
+     * Opens the city popup and taps the city in it. A popup opened before the city list arrives
+     * is empty; like a user, the test closes it and opens it again.
+     */
     private static void pickCity(Activity activity, String city) {
-        click(activity.findViewById(R.id.ll_city));
-        View popup = ((PopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();
+        PopupWindow[] window = new PopupWindow[1];
+        waitFor(() -> {
+            if (window[0] != null) {
+                window[0].dismiss();
+            }
+            click(activity.findViewById(R.id.ll_city));
+            window[0] = (PopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return texts(window[0].getContentView()).size() > 2;
+        });
+        View popup = window[0].getContentView();
         assertEquals(Arrays.asList("当前", "全国", "城市", "北京", "上海", "广州"), texts(popup));
         tap(popup, city);
     }
