@@ -145,11 +145,16 @@ public abstract class ShopTestCase {
         return server.state().getAsJsonArray(key);
     }
 
-    /** The first row of the server's array whose key has this value, or null. */
+    /**
+     * The first row of the server's array whose key has this value, or null. It reads under the
+     * lock that the server holds while it answers, as a request may change the array meanwhile.
+     */
     protected JsonObject rowOf(String array, String key, String value) {
-        for (JsonElement element : db(array)) {
-            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return element.getAsJsonObject();
+        synchronized (server.state()) {
+            for (JsonElement element : db(array)) {
+                if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
+                    return element.getAsJsonObject();
+                }
             }
         }
         return null;

@@ -36,12 +36,14 @@ public class CollectTest extends MineCase {
         return Robolectric.buildActivity(CollectActivity.class, intent).setup().get();
     }
 
-    /** The ids of the user's collections of the type left on the server. */
+    /** The ids of the user's collections of the type left on the server (read under its lock). */
     private List<Integer> left(int type) {
         List<Integer> ids = new ArrayList<>();
-        for (JsonElement e : db("collections")) {
-            if (e.getAsJsonObject().get("UserId").getAsString().equals("1") && e.getAsJsonObject().get("Type").getAsInt() == type) {
-                ids.add(e.getAsJsonObject().get("Id").getAsInt());
+        synchronized (server.state()) {
+            for (JsonElement e : db("collections")) {
+                if (e.getAsJsonObject().get("UserId").getAsString().equals("1") && e.getAsJsonObject().get("Type").getAsInt() == type) {
+                    ids.add(e.getAsJsonObject().get("Id").getAsInt());
+                }
             }
         }
         return ids;
