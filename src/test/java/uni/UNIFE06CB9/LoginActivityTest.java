@@ -29,8 +29,9 @@ public class LoginActivityTest extends ShopTestCase {
 
     @Subscribe
     public void onAnswer(ResponseEvent event) {
-        // only refusals: a late "成功" of an earlier test's request may still arrive
-        if (event.getCode() != 0) {
+        // only the server's refusals (code 1): an earlier test's request may still end late, with a
+        // "成功" or with a failure to reach its stopped server
+        if (event.getCode() == 1) {
             answer = event;
         }
     }
