@@ -77,6 +77,10 @@ public class BuyNowTest extends CartScreens {
         SureGoodsCartTest.choose(Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(sure).getNextStartedActivity()).setup().get(), "店铺满100减20");
         waitFor(() -> "-¥20.0".equals(text(sure, R.id.tv_youhui)));
         assertEquals("¥157.0", text(sure, R.id.tv_sure_order_heji));
+        click(sure.findViewById(R.id.iv_jia));
+        assertEquals("¥216.0", text(sure, R.id.tv_sure_order_heji));
+        click(sure.findViewById(R.id.iv_jian));
+        assertEquals("¥157.0", text(sure, R.id.tv_sure_order_heji));
 
         JsonObject order = submit(sure);
         assertEquals(3, order.getAsJsonArray("Goods").get(0).getAsJsonObject().get("Num").getAsInt());
@@ -100,6 +104,10 @@ public class BuyNowTest extends CartScreens {
         click(tuan.findViewById(R.id.tv_youhui));
         SureGoodsCartTest.choose(Robolectric.buildActivity(ShopCouponsActivity.class, shadowOf(tuan).getNextStartedActivity()).setup().get(), "满100减10");
         waitFor(() -> "-¥10.0".equals(text(tuan, R.id.tv_youhui)) && "¥198.6".equals(text(tuan, R.id.tv_sure_order_heji)));
+        click(tuan.findViewById(R.id.iv_jia));
+        assertEquals("¥302.9", text(tuan, R.id.tv_sure_order_heji));
+        click(tuan.findViewById(R.id.iv_jian));
+        assertEquals("¥198.6", text(tuan, R.id.tv_sure_order_heji));
 
         JsonObject order = submit(tuan);
         assertEquals("[\"200\",\"1\"]", rowOf("groups", "GroupId", "60").get("Members").toString());

@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -105,11 +107,12 @@ public class OrdersTest extends OrderScreens {
         CertificateActivity certificate = next(audited, CertificateActivity.class);
         click(certificate.findViewById(R.id.fl_pic2));
         Intent pick = shadowOf(certificate).getNextStartedActivityForResult().intent;
+        shadowOf(certificate.getContentResolver()).registerInputStream(Uri.parse("content://media/7"), new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(certificate).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/7")));
         click(certificate.findViewById(R.id.tv_commit));
         waitFor(certificate::isFinishing);
         JsonObject stored = server.state().getAsJsonArray("certificates").get(0).getAsJsonObject();
         assertEquals("O202611200002", stored.get("OrderNo").getAsString());
-        assertEquals("content://media/7", stored.getAsJsonArray("Pics").get(0).getAsString());
+        assertEquals("AQID", stored.getAsJsonArray("Pics").get(0).getAsString());
     }
 }

@@ -16,8 +16,10 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.github.customview.MyImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -98,7 +100,7 @@ public class CertificateActivity extends BaseSupportActivity<CertificatePresente
     MyImageView flPic4;
 
     /**
-     * The picked pictures, by box; "" where none is picked.
+     * The picked pictures' data in Base64, by box; "" where none is picked.
      */
     private final String[] pics = {"", "", "", ""};
     private String orderNo;
@@ -195,9 +197,9 @@ public class CertificateActivity extends BaseSupportActivity<CertificatePresente
             return;
         }
         Uri uri = data.getData();
-        pics[requestCode] = uri.toString();
+        pics[requestCode] = EncodeUtils.base64Encode2String(UriUtils.uri2Bytes(uri));
         MyImageView[] boxes = {flPic1, flPic2, flPic3, flPic4};
-        GlideLoadUtils.getInstance().glideLoad(mContext, pics[requestCode], boxes[requestCode], R.drawable.default_image);
+        GlideLoadUtils.getInstance().glideLoad(mContext, uri.toString(), boxes[requestCode], R.drawable.default_image);
     }
 
     @Override

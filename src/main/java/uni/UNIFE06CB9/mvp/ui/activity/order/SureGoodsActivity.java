@@ -378,7 +378,7 @@ public class SureGoodsActivity extends BaseSupportActivity<SureGoodsPresenter> i
         // Price is kept as text so the watcher can multiply it with BigDecimal.
         price = buyNowStep1Result.getData().getProData().get(0).getPrice();
         // These totals come from the server's AllPrice. After an edit, the watcher replaces them
-        // with price × quantity only, so freight and coupons are no longer reflected.
+        // with price × quantity plus the freight, less the coupons, of this answer.
         tvSureOrderXiaoji.setText("¥" + buyNowStep1Result.getData().getAllPrice());
         tvSureOrderHeji.setText("¥" + buyNowStep1Result.getData().getAllPrice());
         guigeStock = buyNowStep1Result.getData().getProData().get(0).getStock();
@@ -394,11 +394,12 @@ public class SureGoodsActivity extends BaseSupportActivity<SureGoodsPresenter> i
                 if (TextUtils.isEmpty(s.toString().trim())) {
                     return;
                 }
-                // Exact decimal product, then doubleValue for display. "19.90" × "3" gives 59.70,
-                // shown as "¥59.7".
+                // Exact decimal sum, then doubleValue for display. "19.90" × "3" with no freight
+                // and no coupon gives 59.70, shown as "¥59.7".
                 BigDecimal bigDecimal1 = new BigDecimal(price);
                 BigDecimal bigDecimal2 = new BigDecimal(s.toString());
-                Double zongjia = bigDecimal1.multiply(bigDecimal2).doubleValue();
+                Double zongjia = bigDecimal1.multiply(bigDecimal2).add(BigDecimal.valueOf(dataBean.getFreight()))
+                        .subtract(BigDecimal.valueOf(dataBean.getYhPrice())).subtract(BigDecimal.valueOf(dataBean.getPlatDisPrice())).doubleValue();
 
                 tvSureOrderShopGoodsNum.setText("共" + s.toString() + "件");
                 tvBottomTotalNumber.setText("共" + s.toString() + "件");

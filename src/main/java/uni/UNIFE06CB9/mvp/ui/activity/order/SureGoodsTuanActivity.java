@@ -304,8 +304,9 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
         tvSureOrderHeji.setText("¥" + this.dataBean.getAllPayMoney());
 
         guigeStock = this.dataBean.getStock();
-        // Recomputes subtotal and total as price × typed count. Example: price "12.50" and "3"
-        // give 37.50, which doubleValue shows as "¥37.5".
+        // Recomputes subtotal and total as price × typed count plus the freight, less the coupons,
+        // of this answer. Example: price "12.50" and "3" with no freight and no coupon give 37.50,
+        // which doubleValue shows as "¥37.5".
         tvNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -319,7 +320,8 @@ public class SureGoodsTuanActivity extends BaseSupportActivity<SureGoodsTuanPres
                     return;
                 }
                 BigDecimal jt = new BigDecimal(price);
-                BigDecimal bg = jt.multiply(new BigDecimal(charSequence.toString()));
+                BigDecimal bg = jt.multiply(new BigDecimal(charSequence.toString())).add(BigDecimal.valueOf(dataBean.getFreight()))
+                        .subtract(BigDecimal.valueOf(dataBean.getYhPrice())).subtract(BigDecimal.valueOf(dataBean.getPlatDisPrice()));
                 Double d = bg.doubleValue();
                 tvSureOrderShopGoodsNum.setText("共" + charSequence.toString() + "件");
                 tvBottomTotalNumber.setText("共" + charSequence.toString() + "件");
