@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,12 +41,12 @@ public class SettingsTest extends ShopTestCase {
         box.setText(text);
     }
 
-    /** Taps the view and waits for the server's refusal. */
+    /** Taps the view and waits for the server's refusal among the toasts since the tap: the code's own answer may land after it. */
     private static void refused(Activity activity, Object screen, int id, String message) {
         ShadowToast.reset();
         (screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((Dialog) screen).findViewById(id)).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() > 0 && (message.equals(ShadowToast.getTextOfLatestToast())
-                || ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(message)));
+        waitFor(() -> ShadowToast.showedToast(message) || shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && texts(toast.getView()).contains(message)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

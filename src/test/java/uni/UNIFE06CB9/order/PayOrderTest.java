@@ -120,7 +120,7 @@ public class PayOrderTest extends OrderScreens {
         SetPayPasswordActivity set = next(pay, SetPayPasswordActivity.class);
         ((EditText) set.findViewById(R.id.et_phone)).setText("13800000000");
         click(set.findViewById(R.id.tv_getcode));
-        waitFor(() -> server.state().getAsJsonObject("verifyCodes").has("13800000000/3"));
+        waitFor(() -> "成功".equals(toast())); // the code's answer, so that it can't land after the refusal below
         ((EditText) set.findViewById(R.id.et_password)).setText("654321");
         ((EditText) set.findViewById(R.id.et_password2)).setText("654321");
         ((EditText) set.findViewById(R.id.et_code)).setText("000000x");
