@@ -30,8 +30,8 @@ public class LoginActivityTest extends ShopTestCase {
     @Subscribe
     public void onAnswer(ResponseEvent event) {
         // only the server's refusals (code 1): an earlier test's request may still end late, with a
-        // "成功" or with a failure to reach its stopped server
-        if (event.getCode() == 1) {
+        // "成功", with a failure to reach its stopped server, or refused here for a token this server never gave
+        if (event.getCode() == 1 && !"请先登录".equals(event.getMsg())) {
             answer = event;
         }
     }

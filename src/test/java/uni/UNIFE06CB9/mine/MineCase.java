@@ -41,7 +41,8 @@ public abstract class MineCase extends ShopTestCase {
 
     @Subscribe
     public void onAnswer(ResponseEvent answer) {
-        if (answer.getCode() == 1) {
+        // not 请先登录: a late request of an earlier test carries a token this server never gave
+        if (answer.getCode() == 1 && !"请先登录".equals(answer.getMsg())) {
             refusals.add(answer.getMsg());
         }
     }
